@@ -1,0 +1,7 @@
+package com.ellatra.tomet;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}
