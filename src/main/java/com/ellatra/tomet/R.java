@@ -4,8 +4,8 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int slide = 0x7f010033;
-        public static final int slide_righttoleft = 0x7f010034;
+        public static final int slide = 0x7f020033;
+        public static final int slide_righttoleft = 0x7f020034;
 
         private anim() {}
     }
