@@ -101,7 +101,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         if (intent != null)
         {
             String name1 = intent.getStringExtra("name");
-            String age = intent.getStringExtra("age");
+            String age = String.valueOf(intent.getIntExtra("age", 0));
             String image = intent.getStringExtra("image");
             intent.getStringExtra("country");
             String videolink = intent.getStringExtra("video");
