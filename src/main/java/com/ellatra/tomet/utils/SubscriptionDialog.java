@@ -13,7 +13,7 @@ import com.ellatra.tomet.R;
 import com.ellatra.tomet.ui.activities.VIPPurchaseScreen;
 
 /**
- * Builds the upgrade prompt from the dialog_close_camera layout. The cross closes it, and the
+ * Shows the upgrade prompt built from the dialog_close_camera layout. The cross closes it, and the
  * upgrade button opens VIPPurchaseScreen.
  */
 public class SubscriptionDialog {
@@ -45,5 +45,6 @@ public class SubscriptionDialog {
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 }
