@@ -234,9 +234,9 @@ public class DateOfBirthScreen extends AppCompatActivity {
 
     /**
      * Besides returning the result, this shows or hides the error text and can hide the continue
-     * button. Age is the year difference, minus one if today's day of the year is before the birth
-     * day of the year. For example, today day 100 of 2024 against day 150 of 2006 gives 18 - 1 =
-     * 17, which is rejected.
+     * button. Age is the year difference, minus one if today's month and day come before the birth
+     * month and day. For example, 9 April 2024 against 30 May 2006 gives 18 - 1 = 17, which is
+     * rejected.
      */
     private boolean validateAge() {
         Calendar today = Calendar.getInstance();
@@ -244,7 +244,8 @@ public class DateOfBirthScreen extends AppCompatActivity {
         dob.set(selectedYear, selectedMonth, selectedDay);
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
