@@ -1,0 +1,124 @@
+package com.ellatra.tomet.ui.account_setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellatra.tomet.R;
+import com.ellatra.tomet.StandIns;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInformationTest {
+    private final Context app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        StandIns.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object read(String path) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value.set(snapshot.getValue());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value.get();
+    }
+
+    @Test
+    public void wizardSignsInAndWritesTheUserThenOpensAddPhoto() {
+        UserInformationScreen screen = Robolectric.buildActivity(UserInformationScreen.class,
+                new Intent(app, UserInformationScreen.class)).setup().get();
+        screen.findViewById(R.id.maleLayout).performClick();
+        screen.findViewById(R.id.continueButtonSelect).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.birthdayLayout).getVisibility());
+
+        View birthdayNext = screen.findViewById(R.id.continueButtonSelectBirthday);
+        ((EditText) screen.findViewById(R.id.enterMonth)).setText("7");
+        ((EditText) screen.findViewById(R.id.enterDay)).setText("14");
+        EditText year = screen.findViewById(R.id.enterYear);
+        year.setText("2005");
+        TextView error = screen.findViewById(R.id.errorText);
+        assertEquals("Age must be greater than 18", error.getText().toString());
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, birthdayNext.getVisibility());
+        year.setText("1999");
+        assertEquals(View.INVISIBLE, error.getVisibility());
+        assertEquals(View.VISIBLE, birthdayNext.getVisibility());
+        birthdayNext.performClick();
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.nameLayout).getVisibility());
+        ((EditText) screen.findViewById(R.id.enterName)).setText("Tom ");
+        screen.findViewById(R.id.continueButtonSelectName).performClick();
+        idle();
+
+        assertEquals(AddPhotoScreen.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Map<?, ?> user = (Map<?, ?>) read("users/" + FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals("Tom", user.get("name"));
+        assertEquals("Male", user.get("gender"));
+        assertEquals("14/7/1999", user.get("age"));
+    }
+
+    @Test
+    public void pickedPhotoIsKeptAndShownThenContinueOpensPermissions() {
+        AddPhotoScreen screen = Robolectric.buildActivity(AddPhotoScreen.class,
+                new Intent(app, AddPhotoScreen.class)).setup().get();
+        View next = screen.findViewById(R.id.continueButtonSelect);
+        assertEquals(View.INVISIBLE, next.getVisibility());
+
+        screen.findViewById(R.id.userImageLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnUpload).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo.toString(),
+                screen.getSharedPreferences("profile", Context.MODE_PRIVATE).getString("imageVideoCall", null));
+        assertEquals(View.VISIBLE, next.getVisibility());
+
+        next.performClick();
+        assertEquals(PermissionScreen.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
