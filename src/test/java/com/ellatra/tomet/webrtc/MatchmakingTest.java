@@ -1,0 +1,192 @@
+package com.ellatra.tomet.webrtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.ellatra.tomet.R;
+import com.ellatra.tomet.StandIns;
+import com.ellatra.tomet.ui.account_setup.UserInformationScreen;
+import com.ellatra.tomet.ui.activities.FreeGirlsCall;
+import com.ellatra.tomet.ui.activities.ReadyToCall;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchmakingTest {
+
+    @Before
+    public void setUp() {
+        StandIns.reset();
+        FreeVideoCall.count = 0;
+    }
+
+    @Test
+    public void twoUsersMeetInOneRoomAndTheEndOfTheCallClearsIt() {
+        String first = StandIns.signIn();
+        addUser(first, "Anna", "Female");
+        ActivityController<FreeVideoCall> firstSearch = Robolectric.buildActivity(FreeVideoCall.class).setup();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        // Nobody waits yet: the first user opens a room and waits in it.
+        assertEquals(0L, read("onlineusers/" + first + "/status"));
+
+        String second = switchUser();
+        addUser(second, "Ben", "Male");
+        ActivityController<FreeVideoCall> secondSearch = Robolectric.buildActivity(FreeVideoCall.class).setup();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent secondCall = shadowOf(secondSearch.get()).getNextStartedActivity();
+        Intent firstCall = shadowOf(firstSearch.get()).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), secondCall.getComponent().getClassName());
+        assertEquals(VideoCallActivity.class.getName(), firstCall.getComponent().getClassName());
+        assertEquals(second, secondCall.getStringExtra("username"));
+        assertEquals(first, secondCall.getStringExtra("incoming"));
+        assertEquals(first, firstCall.getStringExtra("username"));
+        assertEquals(second, firstCall.getStringExtra("incoming"));
+        assertEquals(first, firstCall.getStringExtra("createdBy"));
+        assertEquals(first, secondCall.getStringExtra("createdBy"));
+        assertEquals(1L, read("onlineusers/" + first + "/status"));
+        firstSearch.pause().stop().destroy();
+        secondSearch.pause().stop().destroy();
+
+        ActivityController<VideoCallActivity> firstScreen = Robolectric.buildActivity(VideoCallActivity.class, firstCall).setup();
+        pageLoaded(firstScreen.get());
+        ActivityController<VideoCallActivity> secondScreen = Robolectric.buildActivity(VideoCallActivity.class, secondCall).setup();
+        pageLoaded(secondScreen.get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The owner published its peer id; the one who joined calls it.
+        String peerId = (String) read("onlineusers/" + first + "/connId");
+        assertEquals("javascript:startCall(\"" + peerId + "\")", lastJs(secondScreen.get()));
+        assertEquals("Ben", ((android.widget.TextView) firstScreen.get().findViewById(R.id.name)).getText().toString());
+        assertEquals("Anna", ((android.widget.TextView) secondScreen.get().findViewById(R.id.name)).getText().toString());
+
+        firstScreen.get().findViewById(R.id.endCallButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(read("onlineusers/" + first));
+        assertEquals(ReconnectActivity.class.getName(),
+                shadowOf(firstScreen.get()).getNextStartedActivity().getComponent().getClassName());
+        // The partner's screen hears the hang-up and searches again.
+        assertEquals(FreeVideoCall.class.getName(),
+                shadowOf(secondScreen.get()).getNextStartedActivity().getComponent().getClassName());
+        firstScreen.pause().stop().destroy();
+        secondScreen.pause().stop().destroy();
+        assertNull(read("onlineusers"));
+    }
+
+    @Test
+    public void withoutPartnerTheSearchFallsBackToTheGirlsCallAndDropsItsRoom() {
+        String me = StandIns.signIn();
+        FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(0L, read("onlineusers/" + me + "/status"));
+
+        ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(FreeGirlsCall.class.getName(), next.getComponent().getClassName());
+        assertEquals("realcall", next.getStringExtra("check"));
+        assertNull(read("onlineusers/" + me));
+    }
+
+    @Test
+    public void everyFourthSearchGoesStraightToTheGirlsCall() {
+        StandIns.signIn();
+        FreeVideoCall.count = 3;
+        FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(FreeGirlsCall.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, FreeVideoCall.count);
+        assertNull(read("onlineusers"));
+    }
+
+    @Test
+    public void backDuringTheSearchDropsTheRoomAndReturnsToTheChoice() {
+        String me = StandIns.signIn();
+        FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        search.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(read("onlineusers/" + me));
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(ReadyToCall.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutUserTheSearchAsksForOne() {
+        FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
+
+        assertEquals(UserInformationScreen.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(search.isFinishing());
+    }
+
+    /** Acts as a second user: the first one's account is deleted (which signs it out), a new one signs in. */
+    private static String switchUser() {
+        FirebaseAuth.getInstance().getCurrentUser().delete();
+        return StandIns.signIn();
+    }
+
+    static void addUser(String uid, String name, String gender) {
+        Map<String, Object> user = new HashMap<>();
+        user.put("name", name);
+        user.put("gender", gender);
+        user.put("age", "25");
+        FirebaseDatabase.getInstance().getReference().child("users").child(uid).setValue(user);
+    }
+
+    static void pageLoaded(VideoCallActivity activity) {
+        WebView web = activity.findViewById(R.id.webViewCall);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String lastJs(VideoCallActivity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.webViewCall)).getLastEvaluatedJavascript();
+    }
+
+    static Object read(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return value[0];
+    }
+}
