@@ -56,12 +56,10 @@ public class VIPPurchaseScreen extends AppCompatActivity {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         sharedPref = new SharedPref(this);
 
-        String[] titles = {getString(R.string.unlock_all_features), getString(R.string.remove_ads),
-                getString(R.string.rear_camera), getString(R.string.unlock_secret)};
-        String[] descriptions = {getString(R.string.become_vip_member_and_enjoy_all_premium_features_of_tomet),
-                getString(R.string.remove_unnecessary_ads_while_using_tomet),
-                getString(R.string.become_vip_and_enjoy_for_switching_to_the_rear_camera_during_calls),
-                getString(R.string.only_vip_members_unlock_the_secret_album)};
+        String[] titles = {getString(R.string.heading_one), getString(R.string.heading_two),
+                getString(R.string.heading_three), getString(R.string.heading_fourth)};
+        String[] descriptions = {getString(R.string.desc_one), getString(R.string.desc_two),
+                getString(R.string.desc_three), getString(R.string.desc_fourth)};
         binding.imageSlider.setSliderAdapter(new ViewPagerAdapter(titles, descriptions));
         binding.imageSlider.startAutoCycle();
 
@@ -96,7 +94,7 @@ public class VIPPurchaseScreen extends AppCompatActivity {
             }
         });
 
-        View.OnClickListener continueClick = new View.OnClickListener() {
+        binding.continueButtonSelectCards.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -104,9 +102,7 @@ public class VIPPurchaseScreen extends AppCompatActivity {
                 firebaseAnalytics.logEvent("VIP_Screen_Continue_Click", bundle);
                 purchase(selectedSku);
             }
-        };
-        binding.continueButtonSelectCards.setOnClickListener(continueClick);
-        binding.continueButtonSelectCards1.setOnClickListener(continueClick);
+        });
 
         binding.faqsText.setOnClickListener(new View.OnClickListener() {
             @Override
