@@ -5,6 +5,15 @@
 package com.android.billingclient.api;
 
 public class Purchase {
+
+    public interface PurchaseState {
+        int UNSPECIFIED_STATE = 0;
+        int PURCHASED = 1;
+        int PENDING = 2;
+    }
+
+    private int purchaseState = PurchaseState.UNSPECIFIED_STATE;
+    private String purchaseToken;
     private final boolean acknowledged;
 
     Purchase(boolean acknowledged) {
@@ -13,5 +22,13 @@ public class Purchase {
 
     public boolean isAcknowledged() {
         return acknowledged;
+    }
+
+    public int getPurchaseState() {
+        return purchaseState;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
     }
 }
