@@ -1,7 +1,6 @@
 package com.ellatra.tomet.webrtc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.ellatra.tomet.R;
 import com.ellatra.tomet.StandIns;
 import com.ellatra.tomet.ui.account_setup.UserInformationScreen;
 import com.ellatra.tomet.ui.activities.FreeGirlsCall;
 import com.ellatra.tomet.ui.activities.ReadyToCall;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -29,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +59,11 @@ public class MatchmakingTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent secondCall = shadowOf(secondSearch.get()).getNextStartedActivity();
-        Intent firstCall = shadowOf(firstSearch.get()).getNextStartedActivity();
+        // Both searches have started the call screen (the started activities are kept app-wide).
+        Intent one = shadowOf(secondSearch.get()).getNextStartedActivity();
+        Intent other = shadowOf(firstSearch.get()).getNextStartedActivity();
+        Intent firstCall = first.equals(one.getStringExtra("username")) ? one : other;
+        Intent secondCall = firstCall == one ? other : one;
         assertEquals(VideoCallActivity.class.getName(), secondCall.getComponent().getClassName());
         assertEquals(VideoCallActivity.class.getName(), firstCall.getComponent().getClassName());
         assertEquals(second, secondCall.getStringExtra("username"));
@@ -81,20 +86,26 @@ public class MatchmakingTest {
         // The owner published its peer id; the one who joined calls it.
         String peerId = (String) read("onlineusers/" + first + "/connId");
         assertEquals("javascript:startCall(\"" + peerId + "\")", lastJs(secondScreen.get()));
-        assertEquals("Ben", ((android.widget.TextView) firstScreen.get().findViewById(R.id.name)).getText().toString());
-        assertEquals("Anna", ((android.widget.TextView) secondScreen.get().findViewById(R.id.name)).getText().toString());
+        assertEquals("Ben", ((TextView) firstScreen.get().findViewById(R.id.name)).getText().toString());
+        assertEquals("Anna", ((TextView) secondScreen.get().findViewById(R.id.name)).getText().toString());
 
         firstScreen.get().findViewById(R.id.endCallButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertNull(read("onlineusers/" + first));
-        assertEquals(ReconnectActivity.class.getName(),
-                shadowOf(firstScreen.get()).getNextStartedActivity().getComponent().getClassName());
-        // The partner's screen hears the hang-up and searches again.
-        assertEquals(FreeVideoCall.class.getName(),
-                shadowOf(secondScreen.get()).getNextStartedActivity().getComponent().getClassName());
+        // Robolectric pauses no finishing screen by itself: step until the partner's screen has
+        // heard the hang-up, then close both as Android would.
+        for (int i = 0; i < 50 && !secondScreen.get().isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(firstScreen.get().isFinishing());
+        assertTrue(secondScreen.get().isFinishing());
         firstScreen.pause().stop().destroy();
         secondScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The one who hung up is offered a reconnect, the partner searches again, the room is gone.
+        Set<String> next = new HashSet<>();
+        next.add(shadowOf(firstScreen.get()).getNextStartedActivity().getComponent().getClassName());
+        next.add(shadowOf(secondScreen.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(new HashSet<>(Arrays.asList(ReconnectActivity.class.getName(), FreeVideoCall.class.getName())), next);
         assertNull(read("onlineusers"));
     }
 
@@ -150,9 +161,9 @@ public class MatchmakingTest {
         assertTrue(search.isFinishing());
     }
 
-    /** Acts as a second user: the first one's account is deleted (which signs it out), a new one signs in. */
+    /** Acts as a second user on the same database. */
     private static String switchUser() {
-        FirebaseAuth.getInstance().getCurrentUser().delete();
+        StandIns.signOut();
         return StandIns.signIn();
     }
 
