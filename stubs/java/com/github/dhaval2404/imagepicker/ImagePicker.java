@@ -1,10 +1,10 @@
 /*
  * Stand-in for com.github.dhaval2404:imagepicker (the image picker library, not served by Maven
- * Central). Only the chain the app calls is here: with(Activity or Fragment).crop()
- * .compress(int).maxResultSize(int,int).start(). start() asks Android for an image
- * (ACTION_GET_CONTENT, image/*) for a result, so the activity's (or fragment's) onActivityResult
- * receives the picked Uri in the result Intent's data. Crop, compression and size limits are kept
- * but not applied: the Uri comes back as picked.
+ * Central). Only the chain the app calls is here: with(Activity or Fragment).crop().compress(int)
+ * .maxResultSize(int,int).start(). start() asks Android for an image (ACTION_GET_CONTENT, image/*)
+ * for a result, so the activity's or fragment's onActivityResult receives the picked Uri in the
+ * result Intent's data. Crop, compression and size limits are kept but not applied: the Uri
+ * comes back as picked.
  */
 package com.github.dhaval2404.imagepicker;
 
