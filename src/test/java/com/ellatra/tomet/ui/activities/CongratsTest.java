@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ellatra.tomet.R;
 import com.ellatra.tomet.StandIns;
@@ -30,7 +30,7 @@ public class CongratsTest {
 
     /** The Intent HomeFragment sends after a like. */
     private static Intent afterLike() {
-        return new Intent(ApplicationProvider.getApplicationContext(), HomeLikeCongratsScreen.class)
+        return new Intent(RuntimeEnvironment.getApplication(), HomeLikeCongratsScreen.class)
                 .putExtra("name", "Chloe")
                 .putExtra("country", "France")
                 .putExtra("image", "android.resource://com.ellatra.tomet/drawable/ic_user_girl")

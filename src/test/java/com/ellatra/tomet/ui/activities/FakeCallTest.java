@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ellatra.tomet.R;
 import com.ellatra.tomet.StandIns;
@@ -50,7 +50,7 @@ public class FakeCallTest {
 
     /** The extras HomeLikeCongratsScreen, WantToMeetFragment and the profile screens send. */
     private static Intent profileIntent(Class<? extends Activity> screen) {
-        return new Intent(ApplicationProvider.getApplicationContext(), screen)
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("name", "Emma")
                 .putExtra("country", "United States")
                 .putExtra("image", "android.resource://com.ellatra.tomet/drawable/ic_user_girl")
@@ -71,7 +71,7 @@ public class FakeCallTest {
     public void freeGirlsCallPlaysARandomLiveGirlAndTheEndButtonHangsUp() {
         // ReadyToCall, female chosen: a plain Intent.
         FreeGirlsCall activity = Robolectric.buildActivity(FreeGirlsCall.class,
-                new Intent(ApplicationProvider.getApplicationContext(), FreeGirlsCall.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), FreeGirlsCall.class)).setup().get();
         idle();
 
         String shown = ((TextView) activity.findViewById(R.id.congratsName)).getText().toString();
@@ -95,7 +95,7 @@ public class FakeCallTest {
 
     @Test
     public void freeGirlsCallAsARealCallEndsOnTheReconnectOrCallScreens() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FreeGirlsCall.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeGirlsCall.class)
                 .putExtra("check", "realcall");
         FreeGirlsCall ended = Robolectric.buildActivity(FreeGirlsCall.class, intent).setup().get();
         idle();
@@ -204,7 +204,7 @@ public class FakeCallTest {
         String[] checks = {"reconnect", "keepswippping", "freeVideoCall", "freeVideoCall"};
         for (int i = 0; i < buttons.length; i++) {
             FakeCallHangsUpScreen activity = Robolectric.buildActivity(FakeCallHangsUpScreen.class,
-                    new Intent(ApplicationProvider.getApplicationContext(), FakeCallHangsUpScreen.class))
+                    new Intent(RuntimeEnvironment.getApplication(), FakeCallHangsUpScreen.class))
                     .setup().get();
             if (buttons[i] == 0) {
                 activity.onBackPressed();

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ellatra.tomet.R;
 import com.ellatra.tomet.SharedPref;
@@ -42,7 +42,7 @@ public class ViewProfileTest {
 
     /** The Intent ItemAdapter (the discovery tab) sends. */
     private static Intent fromDiscovery() {
-        return new Intent(ApplicationProvider.getApplicationContext(), ViewProfileScreen.class)
+        return new Intent(RuntimeEnvironment.getApplication(), ViewProfileScreen.class)
                 .putExtra("image", IMAGE)
                 .putExtra("video", VIDEO)
                 .putExtra("name", "Sofia")
@@ -98,8 +98,8 @@ public class ViewProfileTest {
 
     @Test
     public void previewShowsTheOtherCallButtonToPremiumUsers() {
-        new SharedPref(ApplicationProvider.getApplicationContext()).setPremium(true);
-        Intent preview = new Intent(ApplicationProvider.getApplicationContext(), DiscoverPicPreviewScreen.class)
+        new SharedPref(RuntimeEnvironment.getApplication()).setPremium(true);
+        Intent preview = new Intent(RuntimeEnvironment.getApplication(), DiscoverPicPreviewScreen.class)
                 .putExtra("imageUrl", "pic1").putExtra("name", "Sofia").putExtra("age", 25);
         DiscoverPicPreviewScreen screen = Robolectric.buildActivity(DiscoverPicPreviewScreen.class, preview)
                 .setup().get();
