@@ -52,6 +52,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSetupTest {
+    /** The system's permission dialog that Activity.requestPermissions starts, and its extras. */
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     private final Context app = ApplicationProvider.getApplicationContext();
 
     @Before
@@ -169,19 +173,24 @@ public class AccountSetupTest {
         assertEquals(View.VISIBLE, next.getVisibility());
     }
 
+    /** Answers the system's permission dialog the way Android does, through the activity result. */
+    private static void answer(PermissionScreen screen, int... results) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(REQUEST_PERMISSIONS, request.intent.getAction());
+        String[] asked = request.intent.getStringArrayExtra(PERMISSION_NAMES);
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, asked);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra(PERMISSION_NAMES, asked).putExtra(PERMISSION_RESULTS, results));
+    }
+
     @Test
     public void grantedPermissionsLeadThroughCongratulationsToHome() {
         PermissionScreen screen = launch(PermissionScreen.class, new Intent(app, PermissionScreen.class));
         View allow = screen.findViewById(R.id.continueButtonSelectPermission);
         View next = screen.findViewById(R.id.continueButtonSelectName);
         allow.performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
-                request.requestedPermissions);
-
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        answer(screen, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
         assertEquals(View.INVISIBLE, allow.getVisibility());
         assertEquals(View.VISIBLE, next.getVisibility());
 
@@ -200,10 +209,7 @@ public class AccountSetupTest {
         SharedPreferences prefs = screen.getSharedPreferences("permission_prefs", Context.MODE_PRIVATE);
         for (int denials = 1; denials <= 2; denials++) {
             allow.performClick();
-            assertNull(shadowOf(screen).getNextStartedActivity());
-            ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
-            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            answer(screen, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
             assertEquals(denials, prefs.getInt("camera_denied_count", 0));
             assertEquals(denials, prefs.getInt("mic_denied_count", 0));
             assertEquals(View.VISIBLE, allow.getVisibility());

@@ -1,7 +1,6 @@
 package com.ellatra.tomet.ui.account_setup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,7 +98,7 @@ public class UserInformationTest {
     }
 
     @Test
-    public void pickedPhotoIsKeptAndShownThenContinueOpensPermissions() {
+    public void pickedPhotoIsKeptThenContinueOpensPermissions() {
         AddPhotoScreen screen = Robolectric.buildActivity(AddPhotoScreen.class,
                 new Intent(app, AddPhotoScreen.class)).setup().get();
         View next = screen.findViewById(R.id.continueButtonSelect);
@@ -111,7 +110,9 @@ public class UserInformationTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
 
-        Uri photo = Uri.parse("content://media/external/images/media/7");
+        // A picture the app itself carries: Robolectric cannot open file or media Uris without
+        // java.io opened to it.
+        Uri photo = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.drawable.ic_image_pick);
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(photo.toString(),
                 screen.getSharedPreferences("profile", Context.MODE_PRIVATE).getString("imageVideoCall", null));
