@@ -15,10 +15,7 @@ import com.ellatra.tomet.StandIns;
 import com.ellatra.tomet.ui.account_setup.UserInformationScreen;
 import com.ellatra.tomet.ui.activities.FreeGirlsCall;
 import com.ellatra.tomet.ui.activities.ReadyToCall;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +48,7 @@ public class MatchmakingTest {
         ActivityController<FreeVideoCall> firstSearch = Robolectric.buildActivity(FreeVideoCall.class).setup();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         // Nobody waits yet: the first user opens a room and waits in it.
-        assertEquals(0L, read("onlineusers/" + first + "/status"));
+        assertEquals(0L, StandIns.read("onlineusers/" + first + "/status"));
 
         String second = switchUser();
         addUser(second, "Ben", "Male");
@@ -72,7 +69,7 @@ public class MatchmakingTest {
         assertEquals(second, firstCall.getStringExtra("incoming"));
         assertEquals(first, firstCall.getStringExtra("createdBy"));
         assertEquals(first, secondCall.getStringExtra("createdBy"));
-        assertEquals(1L, read("onlineusers/" + first + "/status"));
+        assertEquals(1L, StandIns.read("onlineusers/" + first + "/status"));
         firstSearch.pause().stop().destroy();
         secondSearch.pause().stop().destroy();
 
@@ -84,7 +81,7 @@ public class MatchmakingTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // The owner published its peer id; the one who joined calls it.
-        String peerId = (String) read("onlineusers/" + first + "/connId");
+        String peerId = (String) StandIns.read("onlineusers/" + first + "/connId");
         assertEquals("javascript:startCall(\"" + peerId + "\")", lastJs(secondScreen.get()));
         assertEquals("Ben", ((TextView) firstScreen.get().findViewById(R.id.name)).getText().toString());
         assertEquals("Anna", ((TextView) secondScreen.get().findViewById(R.id.name)).getText().toString());
@@ -106,7 +103,7 @@ public class MatchmakingTest {
         next.add(shadowOf(firstScreen.get()).getNextStartedActivity().getComponent().getClassName());
         next.add(shadowOf(secondScreen.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new HashSet<>(Arrays.asList(ReconnectActivity.class.getName(), FreeVideoCall.class.getName())), next);
-        assertNull(read("onlineusers"));
+        assertNull(StandIns.read("onlineusers"));
     }
 
     @Test
@@ -114,7 +111,7 @@ public class MatchmakingTest {
         String me = StandIns.signIn();
         FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertEquals(0L, read("onlineusers/" + me + "/status"));
+        assertEquals(0L, StandIns.read("onlineusers/" + me + "/status"));
 
         ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,7 +119,7 @@ public class MatchmakingTest {
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(FreeGirlsCall.class.getName(), next.getComponent().getClassName());
         assertEquals("realcall", next.getStringExtra("check"));
-        assertNull(read("onlineusers/" + me));
+        assertNull(StandIns.read("onlineusers/" + me));
     }
 
     @Test
@@ -135,7 +132,7 @@ public class MatchmakingTest {
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(FreeGirlsCall.class.getName(), next.getComponent().getClassName());
         assertEquals(0, FreeVideoCall.count);
-        assertNull(read("onlineusers"));
+        assertNull(StandIns.read("onlineusers"));
     }
 
     @Test
@@ -147,7 +144,7 @@ public class MatchmakingTest {
         search.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(read("onlineusers/" + me));
+        assertNull(StandIns.read("onlineusers/" + me));
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(ReadyToCall.class.getName(), next.getComponent().getClassName());
     }
@@ -185,19 +182,4 @@ public class MatchmakingTest {
         return shadowOf((WebView) activity.findViewById(R.id.webViewCall)).getLastEvaluatedJavascript();
     }
 
-    static Object read(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value[0];
-    }
 }

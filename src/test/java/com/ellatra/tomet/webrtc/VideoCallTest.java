@@ -3,7 +3,7 @@ package com.ellatra.tomet.webrtc;
 import static com.ellatra.tomet.webrtc.MatchmakingTest.addUser;
 import static com.ellatra.tomet.webrtc.MatchmakingTest.lastJs;
 import static com.ellatra.tomet.webrtc.MatchmakingTest.pageLoaded;
-import static com.ellatra.tomet.webrtc.MatchmakingTest.read;
+import static com.ellatra.tomet.StandIns.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

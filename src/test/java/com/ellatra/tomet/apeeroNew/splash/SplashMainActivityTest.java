@@ -27,10 +27,6 @@ import com.ellatra.tomet.apeeroNew.fragments.ExitDialogFragment;
 import com.ellatra.tomet.apeeroNew.fragments.WebViewFragment;
 import com.ellatra.tomet.ui.account_setup.NameScreen;
 import com.ellatra.tomet.ui.activities.HomeScreen;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +41,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashMainActivityTest {
@@ -120,20 +115,8 @@ public class SplashMainActivityTest {
 
         assertEquals(HomeScreen.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        AtomicReference<String> date = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference("users/" + uid + "/lastLoginDate")
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        date.set(snapshot.getValue(String.class));
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), date.get());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()),
+                StandIns.read("users/" + uid + "/lastLoginDate"));
     }
 
     @Test

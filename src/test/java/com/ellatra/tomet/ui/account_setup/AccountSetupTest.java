@@ -26,10 +26,6 @@ import com.ellatra.tomet.R;
 import com.ellatra.tomet.StandIns;
 import com.ellatra.tomet.ui.activities.HomeScreen;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +44,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSetupTest {
@@ -71,21 +66,6 @@ public class AccountSetupTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Object read(String path) {
-        AtomicReference<Object> value = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot.getValue());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value.get();
-    }
 
     private DateOfBirthScreen launchDateOfBirth() {
         return launch(DateOfBirthScreen.class, new Intent(app, DateOfBirthScreen.class)
@@ -132,7 +112,7 @@ public class AccountSetupTest {
         Intent toPermissions = shadowOf(birthDate).getNextStartedActivity();
         assertEquals(PermissionScreen.class.getName(), toPermissions.getComponent().getClassName());
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        Map<?, ?> user = (Map<?, ?>) read("users/" + uid);
+        Map<?, ?> user = (Map<?, ?>) StandIns.read("users/" + uid);
         Calendar born = Calendar.getInstance();
         born.add(Calendar.YEAR, -18);
         assertEquals("Anna", user.get("name"));

@@ -17,10 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ellatra.tomet.R;
 import com.ellatra.tomet.StandIns;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInformationTest {
@@ -46,21 +41,6 @@ public class UserInformationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Object read(String path) {
-        AtomicReference<Object> value = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot.getValue());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return value.get();
-    }
 
     @Test
     public void wizardSignsInAndWritesTheUserThenOpensAddPhoto() {
@@ -91,7 +71,7 @@ public class UserInformationTest {
 
         assertEquals(AddPhotoScreen.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        Map<?, ?> user = (Map<?, ?>) read("users/" + FirebaseAuth.getInstance().getCurrentUser().getUid());
+        Map<?, ?> user = (Map<?, ?>) StandIns.read("users/" + FirebaseAuth.getInstance().getCurrentUser().getUid());
         assertEquals("Tom", user.get("name"));
         assertEquals("Male", user.get("gender"));
         assertEquals("14/7/1999", user.get("age"));

@@ -2,6 +2,7 @@ package com.ellatra.tomet.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +20,7 @@ import com.ellatra.tomet.StandIns;
 import com.ellatra.tomet.apeeroNew.splash.SplashMainActivity;
 import com.ellatra.tomet.ui.splash_and_start.SplashScreen;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClearDataTest {
@@ -51,27 +48,12 @@ public class ClearDataTest {
         return Robolectric.buildActivity(ClearDataScreen.class, intent).setup().get();
     }
 
-    private boolean userExists(String uid) {
-        AtomicReference<Boolean> exists = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference("users").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                exists.set(snapshot.exists());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return exists.get();
-    }
 
     @Test
     public void automaticClearRemovesTheUserAndStartsOver() {
         String uid = StandIns.signIn();
         FirebaseDatabase.getInstance().getReference("users").child(uid).child("name").setValue("Ann");
-        assertTrue(userExists(uid));
+        assertNotNull(StandIns.read("users/" + uid));
 
         ClearDataScreen screen = openFromSettings();
         screen.findViewById(R.id.automaticButton).performClick();
@@ -82,7 +64,7 @@ public class ClearDataTest {
         dialog.findViewById(R.id.clearData).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(userExists(uid));
+        assertNull(StandIns.read("users/" + uid));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         Intent splash = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), splash.getComponent().getClassName());

@@ -20,10 +20,6 @@ import com.ellatra.tomet.R;
 import com.ellatra.tomet.StandIns;
 import com.ellatra.tomet.webrtc.FreeVideoCall;
 import com.ellatra.tomet.webrtc.ReconnectActivity;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +34,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -220,19 +217,9 @@ public class FakeCallTest {
 
     private static List<String> liveGirlNames() {
         List<String> names = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("LiveGirls").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) {
-                    names.add(child.child("name").getValue(String.class));
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
+        for (Object girl : ((Map<?, ?>) StandIns.read("LiveGirls")).values()) {
+            names.add((String) ((Map<?, ?>) girl).get("name"));
+        }
         return names;
     }
 

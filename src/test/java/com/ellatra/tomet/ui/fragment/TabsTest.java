@@ -23,10 +23,7 @@ import com.ellatra.tomet.ui.activities.HomeScreen;
 import com.ellatra.tomet.ui.activities.MatchesCallScreen;
 import com.ellatra.tomet.ui.activities.ReadyToCall;
 import com.ellatra.tomet.ui.activities.ViewProfileScreen;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -79,19 +76,9 @@ public class TabsTest {
     /** The names of the LiveGirls profiles in the database. */
     private static List<String> liveGirlsNames() {
         List<String> names = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("LiveGirls").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot girl : snapshot.getChildren()) {
-                    names.add(girl.child("name").getValue(String.class));
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        for (Object girl : ((Map<?, ?>) StandIns.read("LiveGirls")).values()) {
+            names.add((String) ((Map<?, ?>) girl).get("name"));
+        }
         return names;
     }
 
