@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +96,24 @@ public class ViewProfileTest {
 
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void profileShowsBetweenTheToolbarAndTheCallButton() {
+        ViewProfileScreen profile = open(fromDiscovery());
+        Rect toolbar = shown(profile.findViewById(R.id.rolTab));
+        Rect call = shown(profile.findViewById(R.id.startLiveStream));
+        for (int id : new int[] {R.id.name, R.id.recycler}) {
+            Rect view = shown(profile.findViewById(id));
+            assertTrue(view.top >= toolbar.bottom && view.bottom <= call.top);
+        }
+    }
+
+    private static Rect shown(View view) {
+        Rect rect = new Rect();
+        assertTrue(view.getGlobalVisibleRect(rect));
+        return rect;
     }
 
     @Test
