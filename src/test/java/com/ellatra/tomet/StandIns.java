@@ -2,6 +2,10 @@ package com.ellatra.tomet;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -10,18 +14,35 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Test helper: puts the Firebase stand-ins back to their first state between tests. */
+/**
+ * Test helper: puts the Firebase stand-ins back to their first state between tests, and starts the
+ * manifest's content providers, which Android starts with the app and Robolectric does not.
+ */
 public final class StandIns {
     private StandIns() {
     }
 
-    /** Signs out and gives the database its seed content again. */
+    /** Signs out, gives the database its seed content again and starts the manifest's providers. */
     public static void reset() {
         setStatic(FirebaseAuth.class, "instance", null);
         setStatic(FirebaseDatabase.class, "instance", null);
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                        provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in a new anonymous user and returns its uid. */

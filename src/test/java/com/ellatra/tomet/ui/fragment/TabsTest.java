@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -236,7 +237,7 @@ public class TabsTest {
     }
 
     @Test
-    public void wantToMeetShowsFiveProfilesAndCallsOne() {
+    public void wantToMeetShowsFiveProfilesAndCallsOneWithItsVideo() {
         HomeScreen home = start("wanttometcall");
         home.findViewById(R.id.wantToMeet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -255,6 +256,11 @@ public class TabsTest {
         assertEquals(name, next.getStringExtra("name"));
         assertEquals(age, next.getIntExtra("age", -1));
         assertTrue(home.isFinishing());
+
+        MatchesCallScreen call = Robolectric.buildActivity(MatchesCallScreen.class, next).setup().get();
+        VideoView video = call.findViewById(R.id.videoViewaccept);
+        assertTrue(next.getStringExtra("video").startsWith("https://media.example/video/"));
+        assertEquals(next.getStringExtra("video"), shadowOf(video).getVideoURIString());
     }
 
     @Test
