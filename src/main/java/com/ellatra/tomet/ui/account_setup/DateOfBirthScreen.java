@@ -23,6 +23,7 @@ import com.ellatra.tomet.R;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -194,7 +195,7 @@ public class DateOfBirthScreen extends AppCompatActivity {
         dialogTitle.setText("Select " + title);
 
         if ("Month".equalsIgnoreCase(title)) {
-            String[] monthNames = new DateFormatSymbols().getShortMonths();
+            String[] monthNames = Arrays.copyOf(new DateFormatSymbols().getShortMonths(), 12);
             numberPicker.setDisplayedValues(monthNames);
             numberPicker.setMinValue(0);
             numberPicker.setMaxValue(monthNames.length - 1);

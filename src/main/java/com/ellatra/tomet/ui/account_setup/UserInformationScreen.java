@@ -30,6 +30,7 @@ import com.ellatra.tomet.SharedPref;
 import com.ellatra.tomet.ui.activities.HomeScreen;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -273,9 +274,9 @@ public class UserInformationScreen extends AppCompatActivity {
                     if (s.length() == 4) {
                         int monthValue = Integer.parseInt(s.toString());
 
-                        // The cutoff is a fixed year and is not derived from today's date. The
-                        // same constant is used in isYearValid, so change both together.
-                        if (monthValue < 2005) {
+                        // The cutoff is today's year minus 18, so the year alone lets in no one
+                        // under 18. isYearValid uses the same cutoff, so change both together.
+                        if (monthValue < Calendar.getInstance().get(Calendar.YEAR) - 18) {
                             enterYear.setBackgroundResource(R.drawable.ic_month_select_bg);
                             enterYear.setTextColor(Color.RED);
                             checkValidityAndToggleContinueButton();
@@ -482,8 +483,8 @@ public class UserInformationScreen extends AppCompatActivity {
         if (!TextUtils.isEmpty(yearText)) {
             try {
                 int year = Integer.parseInt(yearText);
-                // The year must be before 2005
-                return year < 2005;
+                // The year must be before today's year minus 18
+                return year < Calendar.getInstance().get(Calendar.YEAR) - 18;
             } catch (NumberFormatException e) {
                 // Handle parsing exception
                 return false;

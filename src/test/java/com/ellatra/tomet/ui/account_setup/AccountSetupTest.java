@@ -153,6 +153,15 @@ public class AccountSetupTest {
         assertEquals(View.VISIBLE, next.getVisibility());
     }
 
+    @Test
+    public void monthPickerOffersTheTwelveMonths() {
+        DateOfBirthScreen screen = launchDateOfBirth();
+        screen.findViewById(R.id.monthText).performClick();
+        NumberPicker months = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.numberPicker);
+        assertEquals(0, months.getMinValue());
+        assertEquals(11, months.getMaxValue());
+    }
+
     /** Answers the system's permission dialog the way Android does, through the activity result. */
     private static void answer(PermissionScreen screen, int... results) {
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +55,14 @@ public class UserInformationTest {
         ((EditText) screen.findViewById(R.id.enterMonth)).setText("7");
         ((EditText) screen.findViewById(R.id.enterDay)).setText("14");
         EditText year = screen.findViewById(R.id.enterYear);
-        year.setText("2005");
+        // The year alone decides: today's year - 18 may still be 17, today's year - 19 is 18 or more.
+        int adult = Calendar.getInstance().get(Calendar.YEAR) - 19;
+        year.setText(String.valueOf(adult + 1));
         TextView error = screen.findViewById(R.id.errorText);
         assertEquals("Age must be greater than 18", error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, birthdayNext.getVisibility());
-        year.setText("1999");
+        year.setText(String.valueOf(adult));
         assertEquals(View.INVISIBLE, error.getVisibility());
         assertEquals(View.VISIBLE, birthdayNext.getVisibility());
         birthdayNext.performClick();
@@ -74,7 +77,7 @@ public class UserInformationTest {
         Map<?, ?> user = (Map<?, ?>) StandIns.read("users/" + FirebaseAuth.getInstance().getCurrentUser().getUid());
         assertEquals("Tom", user.get("name"));
         assertEquals("Male", user.get("gender"));
-        assertEquals("14/7/1999", user.get("age"));
+        assertEquals("14/7/" + adult, user.get("age"));
     }
 
     @Test
