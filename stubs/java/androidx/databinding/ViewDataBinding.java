@@ -1,9 +1,8 @@
 /*
- * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (served only from Google's
- * Maven repository, not reachable here): the base of generated data-binding classes. It maps a
- * layout's views into the bindings array (by "layout/..._0" and "binding_N" tags, by id, and
- * included layouts through their own bindings), and schedules executeBindings on the main looper.
- * Observable fields are not tracked: no binding in this app registers one.
+ * Stand-in for the androidx data-binding runtime's ViewDataBinding (served only from Google's
+ * repository): the base of the committed data-binding classes. It maps a layout's tagged and id'd
+ * views (and its included bindings) into the bindings array, builds bindings through the app's
+ * mapper, and runs a requested rebind on the main looper.
  */
 package androidx.databinding;
 
@@ -14,45 +13,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
-    private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
+    private static final DataBinderMapper sMapper = new com.ellatra.tomet.DataBinderMapperImpl();
 
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-
-    private final Runnable mRebindRunnable = () -> {
-        synchronized (ViewDataBinding.this) {
-            mPendingRebind = false;
-        }
-        executePendingBindings();
-    };
-
-    private final LifecycleEventObserver mOnStartListener = (source, event) -> {
-        if (event == Lifecycle.Event.ON_START) {
-            executePendingBindings();
-        }
-    };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        checkAndCastToBindingComponent(bindingComponent);
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must"
-                    + " be an instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
     }
 
     public abstract void invalidateAll();
@@ -65,27 +34,15 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /** No binding here observes LiveData, so the owner has nothing to drive. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
     }
 
-    /** An included binding rebinds through the binding that contains it. */
+    /** The included binding's rebinds then run through this one. */
     protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
+        included.mContainingBinding = this;
     }
 
-    /** Marks view as the root of this binding, so a later walk leaves it to this binding. */
     protected void setRootTag(View view) {
         view.setTag(this);
     }
@@ -93,162 +50,85 @@ public abstract class ViewDataBinding {
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-            return;
-        }
-        // Before the owner is started nothing is scheduled; ON_START runs the pending bindings.
-        if (mLifecycleOwner != null && !mLifecycleOwner.getLifecycle().getCurrentState()
-                .isAtLeast(Lifecycle.State.STARTED)) {
-            return;
-        }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
-            mPendingRebind = true;
-        }
-        sMainHandler.post(mRebindRunnable);
-    }
-
-    public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
         } else {
-            mContainingBinding.executePendingBindings();
+            sMainHandler.post(() -> executeBindingsOn(this));
         }
-    }
-
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        if (other.hasPendingBindings()) {
+            other.executeBindings();
+        }
     }
 
+    @SuppressWarnings("unchecked")
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
             int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+        View root = inflater.inflate(layoutId, parent, attachToParent);
+        if (parent != null && attachToParent) {
+            root = parent.getChildAt(parent.getChildCount() - 1); // inflate returned parent
+        }
+        return (T) bind(bindingComponent, root, layoutId);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view,
-                layoutId);
+        return sMapper.getDataBinder((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
+    /** The root is tagged "layout/<name>_<slot>" (the mapper checked that), others "binding_N". */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        String tag = (String) root.getTag();
+        int slot = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
+        bindings[slot] = root;
+        mapChildren(bindingComponent, root, slot, bindings, includes, viewsWithIds);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
-            boolean isRoot) {
-        if (view.getTag() instanceof ViewDataBinding) {
-            return; // already the root of another binding
-        }
-        final String tag = view.getTag() instanceof String ? (String) view.getTag() : null;
-        int indexInIncludes = -1;
-        boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            // The root's tag is "layout/<name>_<index>".
-            final int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                final int index = Integer.parseInt(tag.substring(underscoreIndex + 1));
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)
-                && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
-            final int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            indexInIncludes = includes == null ? -1 : index;
-            isBound = true;
-        }
-        if (!isBound && view.getId() > 0 && viewsWithIds != null) {
-            final int index = viewsWithIds.get(view.getId(), -1);
-            if (index >= 0 && bindings[index] == null) {
-                bindings[index] = view;
-            }
-        }
+    private static void mapChildren(DataBindingComponent bindingComponent, View view, int slot,
+            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         if (!(view instanceof ViewGroup)) {
             return;
         }
-        final ViewGroup viewGroup = (ViewGroup) view;
-        int minInclude = 0;
-        for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            final View child = viewGroup.getChildAt(i);
-            boolean isInclude = false;
-            if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                // An included data-binding layout's root is tagged "layout/<name>_0".
-                final String childTag = (String) child.getTag();
-                if (childTag.endsWith("_0") && childTag.startsWith("layout")
-                        && childTag.indexOf('/') > 0) {
-                    final int includeIndex =
-                            findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
-                    if (includeIndex >= 0) {
-                        isInclude = true;
-                        minInclude = includeIndex + 1;
-                        final int index = includes.indexes[indexInIncludes][includeIndex];
-                        final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                        bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                    }
-                }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            int include = includeOf(child, slot, bindings, includes);
+            if (include >= 0) {
+                bindings[includes.indexes[slot][include]] = bind(bindingComponent, child,
+                        includes.layoutIds[slot][include]);
+                continue;
             }
-            if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            Object tag = child.getTag();
+            int childSlot = tag instanceof String && ((String) tag).startsWith("binding_")
+                    ? Integer.parseInt(((String) tag).substring("binding_".length()))
+                    : viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);
+            if (childSlot >= 0) {
+                bindings[childSlot] = child;
             }
+            mapChildren(bindingComponent, child, childSlot, bindings, includes, viewsWithIds);
         }
     }
 
-    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included,
-            int includedIndex) {
-        final String[] layouts = included.layouts[includedIndex];
-        if (layouts == null) {
-            return -1;
-        }
-        final String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
-        for (int i = minInclude; i < layouts.length; i++) {
-            if (layoutName.equals(layouts[i])) {
-                return i;
+    /** The unbound include of the view in slot whose root ("layout/<name>_0") is child, or -1. */
+    private static int includeOf(View child, int slot, Object[] bindings,
+            IncludedLayouts includes) {
+        String[] layouts = includes == null || slot < 0 ? null : includes.layouts[slot];
+        for (int k = 0; layouts != null && k < layouts.length; k++) {
+            if (("layout/" + layouts[k] + "_0").equals(child.getTag())
+                    && bindings[includes.indexes[slot][k]] == null) {
+                return k;
             }
         }
         return -1;
     }
 
-    private static boolean isNumeric(String tag, int start) {
-        if (start >= tag.length()) {
-            return false;
-        }
-        for (int i = start; i < tag.length(); i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /** For each binding slot that hosts includes: their layout names, slots and layout ids. */
+    /** Per slot: the layouts included in that view, the slots of their bindings and their ids. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        final String[][] layouts;
+        final int[][] indexes;
+        final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
