@@ -138,11 +138,11 @@ public class PermissionScreen extends AppCompatActivity {
         } else if (micPermissionNeeded && micDeniedCount >= 2) {
             goToSettings();
         } else if (cameraPermissionNeeded || micPermissionNeeded) {
-            // Request permissions normally if they have never been denied twice
-            String[] permissions = new String[]{
-                    cameraPermissionNeeded ? Manifest.permission.CAMERA : null,
-                    micPermissionNeeded ? Manifest.permission.RECORD_AUDIO : null
-            };
+            // Request permissions normally if they have never been denied twice. Only the missing
+            // ones are asked for, so the array never holds a null entry.
+            String[] permissions = cameraPermissionNeeded && micPermissionNeeded
+                    ? new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}
+                    : new String[]{cameraPermissionNeeded ? Manifest.permission.CAMERA : Manifest.permission.RECORD_AUDIO};
 
             requestPermissions(permissions, REQUEST_CODE_ASK_PERMISSIONS);
         }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -189,6 +190,23 @@ public class AccountSetupTest {
         assertEquals(HomeScreen.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Thanks! Successfully login", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlyTheMissingPermissionIsAskedFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PermissionScreen screen = launch(PermissionScreen.class, new Intent(app, PermissionScreen.class));
+        View allow = screen.findViewById(R.id.continueButtonSelectPermission);
+        allow.performClick();
+
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        String[] asked = request.intent.getStringArrayExtra(PERMISSION_NAMES);
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked);
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PERMISSION_NAMES, asked).putExtra(PERMISSION_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED}));
+        assertEquals(View.INVISIBLE, allow.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.continueButtonSelectName).getVisibility());
     }
 
     @Test
