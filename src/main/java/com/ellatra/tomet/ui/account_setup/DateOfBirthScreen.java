@@ -171,6 +171,11 @@ public class DateOfBirthScreen extends AppCompatActivity {
     }
 
     private void updateDateTextViews() {
+        // A day past the month's end, such as 31 after a move to April or 29 February after a move
+        // to a common year, becomes the month's last day, so only a real date is shown and stored.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(selectedYear, selectedMonth, 1);
+        selectedDay = Math.min(selectedDay, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         yearText.setText(String.valueOf(selectedYear));
         // This Date constructor takes the year as an offset from 1900 (2005 -> 105) and a 0-based
         // month. The month name follows the default locale.

@@ -163,6 +163,31 @@ public class AccountSetupTest {
         assertEquals(11, months.getMaxValue());
     }
 
+    /** Picks value in the number picker that a tap on the given date field opens. */
+    private static void pick(DateOfBirthScreen screen, int field, int value) {
+        screen.findViewById(field).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) picker.findViewById(R.id.numberPicker)).setValue(value);
+        picker.findViewById(R.id.okButton).performClick();
+    }
+
+    @Test
+    public void aDayPastTheMonthsEndBecomesItsLastDay() {
+        DateOfBirthScreen screen = launchDateOfBirth();
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
+        pick(screen, R.id.yearText, year);
+        // Month values are indexes: 0 is January, 3 is April.
+        pick(screen, R.id.monthText, 0);
+        pick(screen, R.id.dayText, 31);
+        pick(screen, R.id.monthText, 3);
+        assertEquals("30", ((TextView) screen.findViewById(R.id.dayText)).getText().toString());
+
+        screen.findViewById(R.id.continueButtonSelectBirthday).performClick();
+        idle();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        assertEquals("30/4/" + year, StandIns.read("users/" + uid + "/age"));
+    }
+
     /** Answers the system's permission dialog the way Android does, through the activity result. */
     private static void answer(PermissionScreen screen, int... results) {
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
