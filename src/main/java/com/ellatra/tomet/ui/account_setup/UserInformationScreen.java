@@ -274,9 +274,9 @@ public class UserInformationScreen extends AppCompatActivity {
                     if (s.length() == 4) {
                         int monthValue = Integer.parseInt(s.toString());
 
-                        // The cutoff is today's year minus 18, so the year alone lets in no one
-                        // under 18. isYearValid uses the same cutoff, so change both together.
-                        if (monthValue < Calendar.getInstance().get(Calendar.YEAR) - 18) {
+                        // A year after today's year minus 18 is under 18 whatever the day. In that
+                        // year itself the month and day decide, which isYearValid checks on saving.
+                        if (monthValue <= Calendar.getInstance().get(Calendar.YEAR) - 18) {
                             enterYear.setBackgroundResource(R.drawable.ic_month_select_bg);
                             enterYear.setTextColor(Color.RED);
                             checkValidityAndToggleContinueButton();
@@ -284,7 +284,7 @@ public class UserInformationScreen extends AppCompatActivity {
 
                         } else {
                             errorText.setVisibility(View.VISIBLE);
-                            errorText.setText("Age must be greater than 18");
+                            errorText.setText("Age must be 18 or above");
                             enterYear.setBackgroundResource(R.drawable.ic_month_bg);
                             enterYear.setTextColor(Color.BLACK);
                             continueButtonSelectBirthday.setVisibility(View.GONE);
@@ -483,8 +483,17 @@ public class UserInformationScreen extends AppCompatActivity {
         if (!TextUtils.isEmpty(yearText)) {
             try {
                 int year = Integer.parseInt(yearText);
-                // The year must be before today's year minus 18
-                return year < Calendar.getInstance().get(Calendar.YEAR) - 18;
+                // Age 18 or above: the year difference, minus one while this year's birthday is
+                // still to come, as in DateOfBirthScreen.
+                Calendar today = Calendar.getInstance();
+                int month = Integer.parseInt(enterMonth.getText().toString().trim()) - 1;
+                int day = Integer.parseInt(enterDay.getText().toString().trim());
+                int age = today.get(Calendar.YEAR) - year;
+                if (today.get(Calendar.MONTH) < month || (today.get(Calendar.MONTH) == month
+                        && today.get(Calendar.DAY_OF_MONTH) < day)) {
+                    age--;
+                }
+                return age >= 18;
             } catch (NumberFormatException e) {
                 // Handle parsing exception
                 return false;

@@ -52,17 +52,19 @@ public class UserInformationTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.birthdayLayout).getVisibility());
 
         View birthdayNext = screen.findViewById(R.id.continueButtonSelectBirthday);
-        ((EditText) screen.findViewById(R.id.enterMonth)).setText("7");
-        ((EditText) screen.findViewById(R.id.enterDay)).setText("14");
+        // Born on today's date 18 years back: 18 today. Born a year later: under 18 whatever the day.
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -18);
+        String birthDate = born.get(Calendar.DAY_OF_MONTH) + "/" + (born.get(Calendar.MONTH) + 1) + "/" + born.get(Calendar.YEAR);
+        ((EditText) screen.findViewById(R.id.enterMonth)).setText(String.valueOf(born.get(Calendar.MONTH) + 1));
+        ((EditText) screen.findViewById(R.id.enterDay)).setText(String.valueOf(born.get(Calendar.DAY_OF_MONTH)));
         EditText year = screen.findViewById(R.id.enterYear);
-        // The year alone decides: today's year - 18 may still be 17, today's year - 19 is 18 or more.
-        int adult = Calendar.getInstance().get(Calendar.YEAR) - 19;
-        year.setText(String.valueOf(adult + 1));
+        year.setText(String.valueOf(born.get(Calendar.YEAR) + 1));
         TextView error = screen.findViewById(R.id.errorText);
-        assertEquals("Age must be greater than 18", error.getText().toString());
+        assertEquals("Age must be 18 or above", error.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, birthdayNext.getVisibility());
-        year.setText(String.valueOf(adult));
+        year.setText(String.valueOf(born.get(Calendar.YEAR)));
         assertEquals(View.INVISIBLE, error.getVisibility());
         assertEquals(View.VISIBLE, birthdayNext.getVisibility());
         birthdayNext.performClick();
@@ -77,7 +79,7 @@ public class UserInformationTest {
         Map<?, ?> user = (Map<?, ?>) StandIns.read("users/" + FirebaseAuth.getInstance().getCurrentUser().getUid());
         assertEquals("Tom", user.get("name"));
         assertEquals("Male", user.get("gender"));
-        assertEquals("14/7/" + adult, user.get("age"));
+        assertEquals(birthDate, user.get("age"));
     }
 
     @Test
