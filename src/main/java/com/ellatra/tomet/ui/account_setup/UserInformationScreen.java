@@ -378,7 +378,7 @@ public class UserInformationScreen extends AppCompatActivity {
         // Sign up anonymously if currentUser is null
         if (currentUser == null) {
             // A new user gets an anonymous account whose uid keys the stored details. If sign-in
-            // fails, nothing is stored and no message is shown.
+            // fails, nothing is stored and a toast says so.
             mAuth.signInAnonymously().addOnCompleteListener(this, task -> {
                 if (task.isSuccessful()) {
                     // Sign-in successful, get the current user
@@ -388,6 +388,8 @@ public class UserInformationScreen extends AppCompatActivity {
                         String userId = currentUser.getUid();
                         storeUserDetails(userId);
                     }
+                } else {
+                    Toast.makeText(UserInformationScreen.this, "Authentication failed", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
