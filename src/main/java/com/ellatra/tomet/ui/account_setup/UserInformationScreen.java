@@ -471,7 +471,12 @@ public class UserInformationScreen extends AppCompatActivity {
         if (!TextUtils.isEmpty(dayText)) {
             try {
                 int day = Integer.parseInt(dayText);
-                return day > 0 && day < 32;
+                // The month's own length bounds the day, so 31 April or 29 February of a common
+                // year is refused. isMonthValid has already passed when this runs.
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(Integer.parseInt(enterYear.getText().toString().trim()),
+                        Integer.parseInt(enterMonth.getText().toString().trim()) - 1, 1);
+                return day > 0 && day <= calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             } catch (NumberFormatException e) {
                 // Handle parsing exception
                 return false;
