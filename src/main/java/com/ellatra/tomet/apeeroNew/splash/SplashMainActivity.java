@@ -137,6 +137,7 @@ public class SplashMainActivity extends AppCompatActivity {
                 Bundle params = new Bundle();
                 params.putString("message", "message button");
                 firebaseAnalytics.logEvent("VIP_Start_Button", params);
+                dialog.dismiss();
                 startActivity(intent);
                 finish();
 

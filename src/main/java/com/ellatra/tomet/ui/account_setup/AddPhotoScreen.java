@@ -87,7 +87,8 @@ public class AddPhotoScreen extends AppCompatActivity {
     }}
 
     /**
-     * saveUserData runs synchronously right after the dialog is shown and finishes this activity.
+     * saveUserData runs synchronously right after the dialog is shown and finishes this activity,
+     * so the dialog is dismissed as soon as it returns.
      */
     private void onBtnSaveClick() {
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -96,6 +97,7 @@ public class AddPhotoScreen extends AppCompatActivity {
         progressDialog.show();
 
         saveUserData();
+        progressDialog.dismiss();
     }
 
     /**

@@ -111,6 +111,10 @@ public class PermissionScreen extends AppCompatActivity {
             Toast.makeText(this, "Thanks! Successfully login", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(PermissionScreen.this, HomeScreen.class);
             startActivity(intent);
+            // A window destroyed with the activity is already gone, so only a live one is dismissed.
+            if (!isDestroyed()) {
+                dialog.dismiss();
+            }
             finish();
         }, 3000);
 
