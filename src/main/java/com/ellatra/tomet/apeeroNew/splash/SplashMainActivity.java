@@ -261,9 +261,10 @@ public class SplashMainActivity extends AppCompatActivity {
     }
 
     private String getCurrentDate() {
-        // Formats the day in the device's default time zone as year-month-day, zero-padded. A new
-        // formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Formats the day in the device's default time zone as year-month-day, zero-padded, with
+        // ASCII digits whatever the locale. A new formatter per call avoids sharing
+        // SimpleDateFormat, which is not thread-safe.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return dateFormat.format(new Date());
     }
 

@@ -124,8 +124,9 @@ public class NameScreen extends AppCompatActivity {
     }
 
     private String getCurrentDate() {
-        // The date is zero-padded year-month-day in the device's default time zone.
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        // The date is zero-padded year-month-day with ASCII digits, in the device's default time
+        // zone.
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     @Override

@@ -567,8 +567,8 @@ public class UserInformationScreen extends AppCompatActivity {
     }
 
     private String getCurrentDate() {
-        // Stored as yyyy-MM-dd text, formatted in the device's default locale and time zone.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Stored as yyyy-MM-dd text with ASCII digits, in the device's default time zone.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return sdf.format(new java.util.Date());
     }
 }

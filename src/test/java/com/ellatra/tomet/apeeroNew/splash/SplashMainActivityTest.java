@@ -115,7 +115,7 @@ public class SplashMainActivityTest {
 
         assertEquals(HomeScreen.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()),
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()),
                 StandIns.read("users/" + uid + "/lastLoginDate"));
     }
 

@@ -120,7 +120,7 @@ public class AccountSetupTest {
         assertEquals("Female", user.get("gender"));
         assertEquals(born.get(Calendar.DAY_OF_MONTH) + "/" + (born.get(Calendar.MONTH) + 1) + "/"
                 + born.get(Calendar.YEAR), user.get("age"));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()),
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()),
                 user.get("lastLoginDate"));
     }
 
