@@ -137,6 +137,7 @@ public class SplashMainActivity extends AppCompatActivity {
                 Bundle params = new Bundle();
                 params.putString("message", "message button");
                 firebaseAnalytics.logEvent("VIP_Start_Button", params);
+                dialog.dismiss();
                 startActivity(intent);
                 finish();
 
@@ -260,9 +261,10 @@ public class SplashMainActivity extends AppCompatActivity {
     }
 
     private String getCurrentDate() {
-        // Formats the day in the device's default time zone as year-month-day, zero-padded. A new
-        // formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Formats the day in the device's default time zone as year-month-day, zero-padded, with
+        // ASCII digits whatever the locale. A new formatter per call avoids sharing
+        // SimpleDateFormat, which is not thread-safe.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return dateFormat.format(new Date());
     }
 

@@ -274,9 +274,9 @@ public class UserInformationScreen extends AppCompatActivity {
                     if (s.length() == 4) {
                         int monthValue = Integer.parseInt(s.toString());
 
-                        // The cutoff is today's year minus 18, so the year alone lets in no one
-                        // under 18. isYearValid uses the same cutoff, so change both together.
-                        if (monthValue < Calendar.getInstance().get(Calendar.YEAR) - 18) {
+                        // A year after today's year minus 18 is under 18 whatever the day. In that
+                        // year itself the month and day decide, which isYearValid checks on saving.
+                        if (monthValue <= Calendar.getInstance().get(Calendar.YEAR) - 18) {
                             enterYear.setBackgroundResource(R.drawable.ic_month_select_bg);
                             enterYear.setTextColor(Color.RED);
                             checkValidityAndToggleContinueButton();
@@ -284,7 +284,7 @@ public class UserInformationScreen extends AppCompatActivity {
 
                         } else {
                             errorText.setVisibility(View.VISIBLE);
-                            errorText.setText("Age must be greater than 18");
+                            errorText.setText("Age must be 18 or above");
                             enterYear.setBackgroundResource(R.drawable.ic_month_bg);
                             enterYear.setTextColor(Color.BLACK);
                             continueButtonSelectBirthday.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class UserInformationScreen extends AppCompatActivity {
         // Sign up anonymously if currentUser is null
         if (currentUser == null) {
             // A new user gets an anonymous account whose uid keys the stored details. If sign-in
-            // fails, nothing is stored and no message is shown.
+            // fails, nothing is stored and a toast says so.
             mAuth.signInAnonymously().addOnCompleteListener(this, task -> {
                 if (task.isSuccessful()) {
                     // Sign-in successful, get the current user
@@ -388,6 +388,8 @@ public class UserInformationScreen extends AppCompatActivity {
                         String userId = currentUser.getUid();
                         storeUserDetails(userId);
                     }
+                } else {
+                    Toast.makeText(UserInformationScreen.this, "Authentication failed", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -469,7 +471,12 @@ public class UserInformationScreen extends AppCompatActivity {
         if (!TextUtils.isEmpty(dayText)) {
             try {
                 int day = Integer.parseInt(dayText);
-                return day > 0 && day < 32;
+                // The month's own length bounds the day, so 31 April or 29 February of a common
+                // year is refused. isMonthValid has already passed when this runs.
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(Integer.parseInt(enterYear.getText().toString().trim()),
+                        Integer.parseInt(enterMonth.getText().toString().trim()) - 1, 1);
+                return day > 0 && day <= calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             } catch (NumberFormatException e) {
                 // Handle parsing exception
                 return false;
@@ -483,8 +490,17 @@ public class UserInformationScreen extends AppCompatActivity {
         if (!TextUtils.isEmpty(yearText)) {
             try {
                 int year = Integer.parseInt(yearText);
-                // The year must be before today's year minus 18
-                return year < Calendar.getInstance().get(Calendar.YEAR) - 18;
+                // Age 18 or above: the year difference, minus one while this year's birthday is
+                // still to come, as in DateOfBirthScreen.
+                Calendar today = Calendar.getInstance();
+                int month = Integer.parseInt(enterMonth.getText().toString().trim()) - 1;
+                int day = Integer.parseInt(enterDay.getText().toString().trim());
+                int age = today.get(Calendar.YEAR) - year;
+                if (today.get(Calendar.MONTH) < month || (today.get(Calendar.MONTH) == month
+                        && today.get(Calendar.DAY_OF_MONTH) < day)) {
+                    age--;
+                }
+                return age >= 18;
             } catch (NumberFormatException e) {
                 // Handle parsing exception
                 return false;
@@ -551,8 +567,8 @@ public class UserInformationScreen extends AppCompatActivity {
     }
 
     private String getCurrentDate() {
-        // Stored as yyyy-MM-dd text, formatted in the device's default locale and time zone.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Stored as yyyy-MM-dd text with ASCII digits, in the device's default time zone.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return sdf.format(new java.util.Date());
     }
 }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,7 +120,7 @@ public class AccountSetupTest {
         assertEquals("Female", user.get("gender"));
         assertEquals(born.get(Calendar.DAY_OF_MONTH) + "/" + (born.get(Calendar.MONTH) + 1) + "/"
                 + born.get(Calendar.YEAR), user.get("age"));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()),
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()),
                 user.get("lastLoginDate"));
     }
 
@@ -162,6 +163,31 @@ public class AccountSetupTest {
         assertEquals(11, months.getMaxValue());
     }
 
+    /** Picks value in the number picker that a tap on the given date field opens. */
+    private static void pick(DateOfBirthScreen screen, int field, int value) {
+        screen.findViewById(field).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) picker.findViewById(R.id.numberPicker)).setValue(value);
+        picker.findViewById(R.id.okButton).performClick();
+    }
+
+    @Test
+    public void aDayPastTheMonthsEndBecomesItsLastDay() {
+        DateOfBirthScreen screen = launchDateOfBirth();
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
+        pick(screen, R.id.yearText, year);
+        // Month values are indexes: 0 is January, 3 is April.
+        pick(screen, R.id.monthText, 0);
+        pick(screen, R.id.dayText, 31);
+        pick(screen, R.id.monthText, 3);
+        assertEquals("30", ((TextView) screen.findViewById(R.id.dayText)).getText().toString());
+
+        screen.findViewById(R.id.continueButtonSelectBirthday).performClick();
+        idle();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        assertEquals("30/4/" + year, StandIns.read("users/" + uid + "/age"));
+    }
+
     /** Answers the system's permission dialog the way Android does, through the activity result. */
     private static void answer(PermissionScreen screen, int... results) {
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
@@ -189,6 +215,23 @@ public class AccountSetupTest {
         assertEquals(HomeScreen.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Thanks! Successfully login", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlyTheMissingPermissionIsAskedFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PermissionScreen screen = launch(PermissionScreen.class, new Intent(app, PermissionScreen.class));
+        View allow = screen.findViewById(R.id.continueButtonSelectPermission);
+        allow.performClick();
+
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        String[] asked = request.intent.getStringArrayExtra(PERMISSION_NAMES);
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked);
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PERMISSION_NAMES, asked).putExtra(PERMISSION_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED}));
+        assertEquals(View.INVISIBLE, allow.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.continueButtonSelectName).getVisibility());
     }
 
     @Test
