@@ -122,6 +122,10 @@ public class ClearDataScreen extends AppCompatActivity {
                         Bundle bundle = new Bundle();
                         bundle.putString("message", "message button");
                         firebaseAnalytics.logEvent("Clear_Data_AutoMaticDialog_Manual_Click", bundle);
+                        if (currentUser == null) {
+                            Toast.makeText(ClearDataScreen.this, R.string.not_authenticated, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         try {
                             // Order matters: the auth account is deleted only after the
                             // users/<uid> node has been removed. If that removal fails, nothing

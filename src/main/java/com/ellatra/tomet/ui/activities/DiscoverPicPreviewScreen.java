@@ -138,11 +138,12 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
             reportUserButton = dialog.findViewById(R.id.reportuser);
 
 
-            // The bottom sheet is not dismissed here, unlike the report path, so it stays open
-            // under the block dialog.
+            // Like the report path, block dismisses the bottom sheet first, so no window of this
+            // screen stays open when a confirmed block finishes it.
             blockUserButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     showBlockDialog();
                 }
             });
@@ -327,6 +328,7 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
                 // A confirmed block opens HomeScreen and finishes this activity, so the back
                 // button does not return to this profile.
                 Toast.makeText(DiscoverPicPreviewScreen.this, "Block successfully", Toast.LENGTH_SHORT).show();
+                block1.dismiss();
                 Intent homeIntent = new Intent(DiscoverPicPreviewScreen.this, HomeScreen.class);
                 startActivity(homeIntent);
                 finish();

@@ -121,12 +121,15 @@ public class LanguageScreen extends AppCompatActivity {
         editor.apply();
     }
     /**
-     * Reads "Lang" (default "") and passes it to setLocale, which writes the same value back.
+     * Reads "Lang" (default "") and, once a language was saved, passes it to setLocale, which writes
+     * the same value back; before that the device language stays.
      */
     public void loadLocale() {
         SharedPreferences sharedPreferences = getSharedPreferences("trans", MODE_PRIVATE);
         String language = sharedPreferences.getString("Lang", "");
-        setLocale(language);
+        if (!language.isEmpty()) {
+            setLocale(language);
+        }
     }
     @Override
     public void onBackPressed() {

@@ -187,8 +187,9 @@ public class ViewProfileScreen extends AppCompatActivity implements PictureAdapt
                     @Override
                     public void onClick(View view) {
 
-                        // Unlike report, block does not dismiss the sheet first, so it stays open
-                        // under the block dialog.
+                        // Like report, block dismisses the sheet first, so no window of this
+                        // screen stays open when a confirmed block finishes it.
+                        dialog.dismiss();
                         showBlockDialog();
 
                     }
@@ -476,6 +477,7 @@ public class ViewProfileScreen extends AppCompatActivity implements PictureAdapt
                 Toast toast = Toast.makeText(ViewProfileScreen.this, "Block successfully", Toast.LENGTH_SHORT);
                 toast.show();
 
+                dialog.dismiss();
                 Intent intent = new Intent(ViewProfileScreen.this, HomeScreen.class);
                 startActivity(intent);
                 finish();

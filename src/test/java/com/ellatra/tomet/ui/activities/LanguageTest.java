@@ -1,6 +1,7 @@
 package com.ellatra.tomet.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,14 @@ public class LanguageTest {
         assertEquals("fr", Locale.getDefault().getLanguage());
         assertEquals(R.drawable.language_mark, tick(row(again, "Français")));
         assertEquals(R.drawable.ic_empty_mark, tick(row(again, "English")));
+    }
+
+    @Test
+    public void openingBeforeAnyChoiceKeepsTheDeviceLanguage() {
+        openFromSettings();
+        assertEquals(before, Locale.getDefault());
+        Context app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("trans", Context.MODE_PRIVATE).contains("Lang"));
     }
 
     @Test
