@@ -561,22 +561,26 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     public void surfaceCreated(SurfaceHolder holder) {
 
         // Runs each time the surface is created, such as on returning to the screen after
-        // surfaceDestroyed released the camera.
-        startCamera();
+        // surfaceDestroyed released the camera. A camera the user turned off stays off.
+        if (isFront) {
+            startCamera();
+        }
 
 
     }
 
 
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT); // Open the front camera
-
         try {
+            // Throws when the camera permission is missing or another app holds the camera; the
+            // call then goes on without a preview.
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT); // Open the front camera
+
             // A rotation of 90 matches the portrait layout for the preview.
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }

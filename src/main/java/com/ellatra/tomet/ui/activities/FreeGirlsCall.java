@@ -601,15 +601,20 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
-        startCamera();
+        // A camera the user turned off stays off when the surface comes back.
+        if (isFront){
+            startCamera();
+        }
     }
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         try {
+            // Throws when the camera permission is missing or another app holds the camera; the
+            // call then goes on without a preview.
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
 

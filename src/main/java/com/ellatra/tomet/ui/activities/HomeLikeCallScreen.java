@@ -565,19 +565,24 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        startCamera();
+        // A camera the user turned off stays off when the surface comes back.
+        if (isFront) {
+            startCamera();
+        }
     }
 
     /**
      * Runs from surfaceCreated, so surfaceHolder already has a surface to draw the preview on.
+     * Opening throws when the camera permission is missing or another app holds the camera; the
+     * call then goes on without a preview.
      */
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         try {
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }

@@ -608,20 +608,26 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder)
     {
-        startCamera();
+        // A camera the user turned off stays off when the surface comes back.
+        if (isFront)
+        {
+            startCamera();
+        }
     }
 
     private void startCamera()
     {
-        camera = Camera.open(1);
-
         try
         {
+            // Throws when the camera permission is missing, another app holds the camera or the
+            // device has no camera id 1; the call then goes on without a preview.
+            camera = Camera.open(1);
+
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
         }
-        catch (IOException e)
+        catch (IOException | RuntimeException e)
         {
             e.printStackTrace();
         }
