@@ -421,12 +421,13 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             }
         });
         // The loading layout stays for 5 s after the video is ready. Playback and both timers then
-        // start together, so the 10 s and 40 s counts line up with the video.
+        // start together, so the 10 s and 40 s counts line up with the video. The start is posted
+        // on handler1, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 try {
-                    new Handler().postDelayed(new Runnable() {
+                    handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
@@ -628,8 +629,11 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the note loop so it does not keep posting after the activity is gone.
+        // Stops the note loop and a pending call start, and the call timers, so none of them runs
+        // or opens the hang-up screen after the activity is gone.
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
     }
 
 

@@ -466,10 +466,10 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 try {
-                    Handler handler=new Handler();
                     // The 10 s delay lines up with countDownTimer2, so the call layout appears at
-                    // the same moment the video and both timers start.
-                    handler.postDelayed(new Runnable() {
+                    // the same moment the video and both timers start. It is posted on handler1,
+                    // so onDestroy drops it once the screen is left.
+                    handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
@@ -658,8 +658,12 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the note loop so it no longer runs against views of a destroyed activity.
+        // Stops the note loop, a pending call start and the timers so none of them runs against
+        // views of a destroyed activity or opens the hang-up screen later.
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
+        countDownTimer2.cancel();
     }
 
     @Override

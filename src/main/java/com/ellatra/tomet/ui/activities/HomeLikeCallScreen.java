@@ -429,13 +429,13 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         });
 
         // The loading view stays up for 5 s after preparation. Only then do video playback, the 40
-        // s limit and the 10 s end-call countdown start, all together.
+        // s limit and the 10 s end-call countdown start, all together. The start is posted on
+        // handler1, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer mp) {
 
                 try {
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    handler1.postDelayed(new Runnable() {
                         public void run() {
                             video.start();
                             countDownTimer.start();
@@ -635,12 +635,14 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
     @Override
     protected void onDestroy() {
-        // Stops the self-reposting visibility loop so it no longer runs or holds this activity
-        // after destruction.
+        // Stops the self-reposting visibility loop, a pending call start and the call timers, so
+        // none of them runs, opens the hang-up screen or holds this activity after destruction.
         super.onDestroy();
 
         // Remove any pending callbacks and messages from the Handler
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
     }
 
     @Override

@@ -476,7 +476,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // The loading view stays up for 5 s after the video is ready. Then video, 40 s cap and 10
         // s end-button countdown all start together, so both countdowns measure from the first
-        // frame.
+        // frame. The start is posted on handler1, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
         {
             @Override
@@ -484,8 +484,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             {
                 try
                 {
-                    final Handler handler = new Handler();
-                    handler.postDelayed(new Runnable()
+                    handler1.postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
@@ -691,8 +690,11 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stop the visibility loop when the activity is destroyed
+        // Stop the visibility loop, a pending call start and the call timers when the activity is
+        // destroyed, so none of them opens the hang-up screen later
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
     }
 
     @Override

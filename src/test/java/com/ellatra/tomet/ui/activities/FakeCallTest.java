@@ -2,6 +2,7 @@ package com.ellatra.tomet.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -26,11 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,6 +221,85 @@ public class FakeCallTest {
             assertEquals(HomeScreen.class.getName(), started.getComponent().getClassName());
             assertEquals(checks[i], started.getStringExtra("check"));
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    private static final List<Class<? extends Activity>> SCREENS = List.of(DiscoveryFakeCallScreen.class,
+            HomeLikeCallScreen.class, MatchesCallScreen.class, FreeGirlsCall.class);
+
+    /** A camera that another app holds: opening it throws, as Camera.open does on a device. */
+    @Implements(Camera.class)
+    public static class BusyCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    private static SurfaceHolder.Callback surfaceCallback(Activity activity) {
+        return (SurfaceHolder.Callback) activity;
+    }
+
+    private static SurfaceHolder holderOf(Activity activity) {
+        return ((SurfaceView) activity.findViewById(R.id.camera)).getHolder();
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void callScreensOpenWithoutPreviewWhenTheCameraIsBusy() {
+        for (Class<? extends Activity> screen : SCREENS) {
+            Activity activity = Robolectric.buildActivity(screen, profileIntent(screen)).setup().get();
+            surfaceCallback(activity).surfaceCreated(holderOf(activity));
+            assertNull(screen.getSimpleName(), ReflectionHelpers.getField(activity, "camera"));
+        }
+    }
+
+    @Test
+    public void aCameraTurnedOffStaysOffWhenTheSurfaceComesBack() {
+        for (Class<? extends Activity> screen : SCREENS) {
+            Activity activity = Robolectric.buildActivity(screen, profileIntent(screen)).setup().get();
+            SurfaceHolder holder = holderOf(activity);
+            surfaceCallback(activity).surfaceCreated(holder);
+            assertNotNull(screen.getSimpleName(), ReflectionHelpers.getField(activity, "camera"));
+
+            activity.findViewById(R.id.cameraOff).performClick();
+            surfaceCallback(activity).surfaceDestroyed(holder);
+            surfaceCallback(activity).surfaceCreated(holder);
+            assertNull(screen.getSimpleName(), ReflectionHelpers.getField(activity, "camera"));
+        }
+    }
+
+    @Test
+    public void leavingDuringTheLoadingDelayStartsNoCallLater() {
+        for (Class<? extends Activity> screen : SCREENS) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen, profileIntent(screen)).setup();
+            Activity activity = controller.get();
+            VideoView video = activity.findViewById(R.id.videoViewaccept);
+            shadowOf(video).getOnPreparedListener().onPrepared(null);
+
+            activity.onBackPressed();
+            assertStarted(activity, FakeCallHangsUpScreen.class);
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+            assertNull(screen.getSimpleName(), shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aCallDestroyedMidwayOpensNoHangUpScreenLater() {
+        // E.g. a rotation: the screen is destroyed without the end button or back.
+        for (Class<? extends Activity> screen : SCREENS) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen, profileIntent(screen)).setup();
+            Activity activity = controller.get();
+            VideoView video = activity.findViewById(R.id.videoViewaccept);
+            shadowOf(video).getOnPreparedListener().onPrepared(null);
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+            assertNull(screen.getSimpleName(), shadowOf(activity).getNextStartedActivity());
         }
     }
 
