@@ -395,7 +395,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         }  ;
         // Returning true marks the error handled, so VideoView shows no error dialog and the
         // completion listener is not called. The call layout still appears after the same 5 s
-        // delay.
+        // delay, with the end-call button shown since its countdown was cancelled.
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
@@ -408,6 +408,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     }, 5000);
                 } catch (Exception ex

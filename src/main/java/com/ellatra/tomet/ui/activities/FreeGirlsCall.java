@@ -155,6 +155,9 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                // No video will play, so the end button is shown for the user to hang up.
+                endCallTimer.setVisibility(View.INVISIBLE);
+                endCallButton.setVisibility(View.VISIBLE);
             }
         });
         // The surface callback opens the camera once the surface exists, not here.
@@ -442,9 +445,9 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                // Both timers stop, so the error path never leaves the call on its own. Returning
-                // true marks the error handled, so VideoView shows no error dialog and does not
-                // call the completion listener.
+                // Both timers stop, so the error path never leaves the call on its own; the end
+                // button is shown with the call layout. Returning true marks the error handled, so
+                // VideoView shows no error dialog and does not call the completion listener.
                 countDownTimer.cancel();
                 video.stopPlayback();
                 countDownTimer1.cancel();
@@ -455,6 +458,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     },10000);
                 }catch (Exception ignored){}

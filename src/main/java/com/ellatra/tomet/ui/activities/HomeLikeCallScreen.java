@@ -404,7 +404,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
         // Returning true marks the error as handled, so VideoView shows no error dialog of its own
         // and does not call the completion listener. Both timers are cancelled, so nothing ends
-        // the call on its own after this.
+        // the call on its own after this; the end-call button is shown with the call layout.
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             public boolean onError(MediaPlayer mp, int what, int extra) {
 
@@ -418,6 +418,8 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     }, 5000);
                 } catch (Exception ignore) {

@@ -444,7 +444,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // Returning true marks the error as handled, so the completion listener does not also run
         // and jump to the hang-up screen. The call layout is still revealed after the same 5 s
-        // delay used on success, with both timers stopped.
+        // delay used on success, with both timers stopped and the end button shown.
         video.setOnErrorListener(new MediaPlayer.OnErrorListener()
         {
             @Override
@@ -464,6 +464,8 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
                         {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     }, 5000);
                 }
