@@ -269,14 +269,20 @@ public class FakeCallTest {
         }
     }
 
+    /** A call screen whose video has just been prepared, so its loading delay runs. */
+    private static ActivityController<? extends Activity> preparedCall(Class<? extends Activity> screen) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screen, profileIntent(screen)).setup();
+        VideoView video = controller.get().findViewById(R.id.videoViewaccept);
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        return controller;
+    }
+
     @Test
     public void leavingDuringTheLoadingDelayStartsNoCallLater() {
         for (Class<? extends Activity> screen : SCREENS) {
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(screen, profileIntent(screen)).setup();
+            ActivityController<? extends Activity> controller = preparedCall(screen);
             Activity activity = controller.get();
-            VideoView video = activity.findViewById(R.id.videoViewaccept);
-            shadowOf(video).getOnPreparedListener().onPrepared(null);
 
             activity.onBackPressed();
             assertStarted(activity, FakeCallHangsUpScreen.class);
@@ -290,11 +296,8 @@ public class FakeCallTest {
     public void aCallDestroyedMidwayOpensNoHangUpScreenLater() {
         // E.g. a rotation: the screen is destroyed without the end button or back.
         for (Class<? extends Activity> screen : SCREENS) {
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(screen, profileIntent(screen)).setup();
+            ActivityController<? extends Activity> controller = preparedCall(screen);
             Activity activity = controller.get();
-            VideoView video = activity.findViewById(R.id.videoViewaccept);
-            shadowOf(video).getOnPreparedListener().onPrepared(null);
             ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
 
             controller.pause().stop().destroy();
