@@ -395,7 +395,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         }  ;
         // Returning true marks the error handled, so VideoView shows no error dialog and the
         // completion listener is not called. The call layout still appears after the same 5 s
-        // delay.
+        // delay, with the end-call button shown since its countdown was cancelled.
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
@@ -408,6 +408,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     }, 5000);
                 } catch (Exception ex
@@ -421,12 +423,13 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             }
         });
         // The loading layout stays for 5 s after the video is ready. Playback and both timers then
-        // start together, so the 10 s and 40 s counts line up with the video.
+        // start together, so the 10 s and 40 s counts line up with the video. The start is posted
+        // on handler1, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 try {
-                    new Handler().postDelayed(new Runnable() {
+                    handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
@@ -561,22 +564,26 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     public void surfaceCreated(SurfaceHolder holder) {
 
         // Runs each time the surface is created, such as on returning to the screen after
-        // surfaceDestroyed released the camera.
-        startCamera();
+        // surfaceDestroyed released the camera. A camera the user turned off stays off.
+        if (isFront) {
+            startCamera();
+        }
 
 
     }
 
 
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT); // Open the front camera
-
         try {
+            // Throws when the camera permission is missing or another app holds the camera; the
+            // call then goes on without a preview.
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT); // Open the front camera
+
             // A rotation of 90 matches the portrait layout for the preview.
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }
@@ -624,8 +631,11 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the note loop so it does not keep posting after the activity is gone.
+        // Stops the note loop and a pending call start, and the call timers, so none of them runs
+        // or opens the hang-up screen after the activity is gone.
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
     }
 
 

@@ -155,6 +155,9 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                // No video will play, so the end button is shown for the user to hang up.
+                endCallTimer.setVisibility(View.INVISIBLE);
+                endCallButton.setVisibility(View.VISIBLE);
             }
         });
         // The surface callback opens the camera once the surface exists, not here.
@@ -442,9 +445,9 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                // Both timers stop, so the error path never leaves the call on its own. Returning
-                // true marks the error handled, so VideoView shows no error dialog and does not
-                // call the completion listener.
+                // Both timers stop, so the error path never leaves the call on its own; the end
+                // button is shown with the call layout. Returning true marks the error handled, so
+                // VideoView shows no error dialog and does not call the completion listener.
                 countDownTimer.cancel();
                 video.stopPlayback();
                 countDownTimer1.cancel();
@@ -455,6 +458,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     },10000);
                 }catch (Exception ignored){}
@@ -466,10 +471,10 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 try {
-                    Handler handler=new Handler();
                     // The 10 s delay lines up with countDownTimer2, so the call layout appears at
-                    // the same moment the video and both timers start.
-                    handler.postDelayed(new Runnable() {
+                    // the same moment the video and both timers start. It is posted on handler1,
+                    // so onDestroy drops it once the screen is left.
+                    handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
@@ -601,15 +606,20 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
-        startCamera();
+        // A camera the user turned off stays off when the surface comes back.
+        if (isFront){
+            startCamera();
+        }
     }
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         try {
+            // Throws when the camera permission is missing or another app holds the camera; the
+            // call then goes on without a preview.
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
 
@@ -653,8 +663,12 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the note loop so it no longer runs against views of a destroyed activity.
+        // Stops the note loop, a pending call start and the timers so none of them runs against
+        // views of a destroyed activity or opens the hang-up screen later.
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
+        countDownTimer2.cancel();
     }
 
     @Override

@@ -404,7 +404,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
         // Returning true marks the error as handled, so VideoView shows no error dialog of its own
         // and does not call the completion listener. Both timers are cancelled, so nothing ends
-        // the call on its own after this.
+        // the call on its own after this; the end-call button is shown with the call layout.
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             public boolean onError(MediaPlayer mp, int what, int extra) {
 
@@ -418,6 +418,8 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     }, 5000);
                 } catch (Exception ignore) {
@@ -429,13 +431,13 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         });
 
         // The loading view stays up for 5 s after preparation. Only then do video playback, the 40
-        // s limit and the 10 s end-call countdown start, all together.
+        // s limit and the 10 s end-call countdown start, all together. The start is posted on
+        // handler1, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer mp) {
 
                 try {
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    handler1.postDelayed(new Runnable() {
                         public void run() {
                             video.start();
                             countDownTimer.start();
@@ -565,19 +567,24 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        startCamera();
+        // A camera the user turned off stays off when the surface comes back.
+        if (isFront) {
+            startCamera();
+        }
     }
 
     /**
      * Runs from surfaceCreated, so surfaceHolder already has a surface to draw the preview on.
+     * Opening throws when the camera permission is missing or another app holds the camera; the
+     * call then goes on without a preview.
      */
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         try {
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }
@@ -630,12 +637,14 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
     @Override
     protected void onDestroy() {
-        // Stops the self-reposting visibility loop so it no longer runs or holds this activity
-        // after destruction.
+        // Stops the self-reposting visibility loop, a pending call start and the call timers, so
+        // none of them runs, opens the hang-up screen or holds this activity after destruction.
         super.onDestroy();
 
         // Remove any pending callbacks and messages from the Handler
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
     }
 
     @Override

@@ -444,7 +444,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // Returning true marks the error as handled, so the completion listener does not also run
         // and jump to the hang-up screen. The call layout is still revealed after the same 5 s
-        // delay used on success, with both timers stopped.
+        // delay used on success, with both timers stopped and the end button shown.
         video.setOnErrorListener(new MediaPlayer.OnErrorListener()
         {
             @Override
@@ -464,6 +464,8 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
                         {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            endCallTimer.setVisibility(View.INVISIBLE);
+                            endCallButton.setVisibility(View.VISIBLE);
                         }
                     }, 5000);
                 }
@@ -476,7 +478,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // The loading view stays up for 5 s after the video is ready. Then video, 40 s cap and 10
         // s end-button countdown all start together, so both countdowns measure from the first
-        // frame.
+        // frame. The start is posted on handler1, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
         {
             @Override
@@ -484,8 +486,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             {
                 try
                 {
-                    final Handler handler = new Handler();
-                    handler.postDelayed(new Runnable()
+                    handler1.postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
@@ -608,20 +609,26 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder)
     {
-        startCamera();
+        // A camera the user turned off stays off when the surface comes back.
+        if (isFront)
+        {
+            startCamera();
+        }
     }
 
     private void startCamera()
     {
-        camera = Camera.open(1);
-
         try
         {
+            // Throws when the camera permission is missing, another app holds the camera or the
+            // device has no camera id 1; the call then goes on without a preview.
+            camera = Camera.open(1);
+
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
         }
-        catch (IOException e)
+        catch (IOException | RuntimeException e)
         {
             e.printStackTrace();
         }
@@ -685,8 +692,11 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stop the visibility loop when the activity is destroyed
+        // Stop the visibility loop, a pending call start and the call timers when the activity is
+        // destroyed, so none of them opens the hang-up screen later
         handler1.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
     }
 
     @Override
