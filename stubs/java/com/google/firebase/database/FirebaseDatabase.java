@@ -67,7 +67,7 @@ public class FirebaseDatabase {
             Object now = live.query.resolve();
             if (!Objects.equals(now, live.lastValue)) {
                 live.lastValue = now;
-                post(live.listener, live.query.snapshot(now));
+                post(live, live.query.snapshot(now));
             }
         }
     }
@@ -76,7 +76,24 @@ public class FirebaseDatabase {
         LiveListener live = new LiveListener(query, listener);
         live.lastValue = query.resolve();
         listeners.add(live);
-        post(listener, query.snapshot(live.lastValue));
+        post(live, query.snapshot(live.lastValue));
+    }
+
+    synchronized void unlisten(Query query, ValueEventListener listener) {
+        listeners.removeIf(live -> live.listener == listener && live.query.path.equals(query.path));
+    }
+
+    /** As the service does, a removed listener is not called even for a change already posted. */
+    private void post(LiveListener live, DataSnapshot snapshot) {
+        mainHandler.post(() -> {
+            if (isListening(live)) {
+                live.listener.onDataChange(snapshot);
+            }
+        });
+    }
+
+    private synchronized boolean isListening(LiveListener live) {
+        return listeners.contains(live);
     }
 
     void post(ValueEventListener listener, DataSnapshot snapshot) {

@@ -49,6 +49,11 @@ public class Query {
         return listener;
     }
 
+    /** Stops the listener added at this location: it hears no change from now on. */
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.unlisten(this, listener);
+    }
+
     /** Hears the current value once. */
     public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
         database.post(listener, snapshot(resolve()));
