@@ -38,6 +38,7 @@ public class DiscoveryFragment extends Fragment {
     private String picUrl,country,name;
 private  int age1;
     private ArrayList<Item> items;
+    private ValueEventListener liveGirlsListener;
     ImageView filter;
     FirebaseAnalytics firebaseAnalytics;
     SharedPref sharedPref;
@@ -86,8 +87,9 @@ private  int age1;
             }
         });
         // Unlike the one-time read above, this listener fires again on every change to the node.
-        // Each time it rebuilds the list, reshuffles it and replaces the adapter.
-        FirebaseDatabase.getInstance().getReference("LiveGirls").addValueEventListener(new ValueEventListener() {
+        // Each time it rebuilds the list, reshuffles it and replaces the adapter. It is removed
+        // when the view is destroyed, and the next view adds its own.
+        liveGirlsListener = FirebaseDatabase.getInstance().getReference("LiveGirls").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 items = new ArrayList<>();
@@ -115,6 +117,12 @@ private  int age1;
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        databaseReference.removeEventListener(liveGirlsListener);
     }
     /**
      * Picks one child with equal chance for each. Math.random() is in [0, 1), so the index always

@@ -3,6 +3,7 @@ package com.ellatra.tomet.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.ellatra.tomet.ui.activities.HomeScreen;
 import com.ellatra.tomet.ui.activities.MatchesCallScreen;
 import com.ellatra.tomet.ui.activities.ReadyToCall;
 import com.ellatra.tomet.ui.activities.ViewProfileScreen;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
@@ -81,6 +83,19 @@ public class TabsTest {
             names.add((String) ((Map<?, ?>) girl).get("name"));
         }
         return names;
+    }
+
+    /** A LiveGirls profile with every field. */
+    private static Map<String, Object> profile(String name) {
+        Map<String, Object> girl = new HashMap<>();
+        girl.put("name", name);
+        girl.put("age", 22);
+        girl.put("country", "Norway");
+        girl.put("image", "image");
+        girl.put("video", "video");
+        girl.put("pictures", new HashMap<>(Map.of("p1", "picture")));
+        girl.put("videos", new HashMap<>(Map.of("v1", "video")));
+        return girl;
     }
 
     private SharedPreferences likes() {
@@ -191,17 +206,29 @@ public class TabsTest {
         RecyclerView grid = home.findViewById(R.id.liveGirls);
         int before = grid.getAdapter().getItemCount();
 
-        Map<String, Object> girl = new HashMap<>();
-        girl.put("name", "Nora");
-        girl.put("age", 22);
-        girl.put("country", "Norway");
-        girl.put("image", "image");
-        girl.put("video", "video");
-        girl.put("pictures", new HashMap<>(Map.of("p1", "picture")));
-        girl.put("videos", new HashMap<>(Map.of("v1", "video")));
-        FirebaseDatabase.getInstance().getReference("LiveGirls").child("girlNew").setValue(girl);
+        FirebaseDatabase.getInstance().getReference("LiveGirls").child("girlNew").setValue(profile("Nora"));
         shadowOf(Looper.getMainLooper()).idle();
 
+        grid = home.findViewById(R.id.liveGirls);
+        assertEquals(before + 1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void discoveryLeftForAnotherTabStopsFollowingChangesUntilItIsBack() {
+        HomeScreen home = start("discovery");
+        RecyclerView grid = home.findViewById(R.id.liveGirls);
+        RecyclerView.Adapter<?> shown = grid.getAdapter();
+        int before = shown.getItemCount();
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigationView);
+        tabs.setSelectedItemId(R.id.swipeMenu);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FirebaseDatabase.getInstance().getReference("LiveGirls").child("girlNew").setValue(profile("Nora"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, grid.getAdapter());
+
+        tabs.setSelectedItemId(R.id.discoveryMenu);
+        shadowOf(Looper.getMainLooper()).idle();
         grid = home.findViewById(R.id.liveGirls);
         assertEquals(before + 1, grid.getAdapter().getItemCount());
     }
