@@ -83,6 +83,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
         LottieAnimationView lotie = holder.lotie;
         RelativeLayout loading = holder.loading;
         myTextView.setText(item.getName());
+        country.setText(item.getCountry());
         uName = myTextView.getText().toString();
         urii = Uri.parse(item.getImage());
         uri = Uri.parse(item.getVideo());

@@ -214,6 +214,22 @@ public class TabsTest {
     }
 
     @Test
+    public void discoveryCardShowsTheProfilesCountry() {
+        HomeScreen home = start("discovery");
+        RecyclerView grid = home.findViewById(R.id.liveGirls);
+        layOut(grid);
+        View card = grid.getChildAt(0);
+
+        String country = null;
+        for (Object girl : ((Map<?, ?>) StandIns.read("LiveGirls")).values()) {
+            if (text(card, R.id.name).equals(((Map<?, ?>) girl).get("name"))) {
+                country = (String) ((Map<?, ?>) girl).get("country");
+            }
+        }
+        assertEquals(country, text(card, R.id.country));
+    }
+
+    @Test
     public void discoveryLeftForAnotherTabStopsFollowingChangesUntilItIsBack() {
         HomeScreen home = start("discovery");
         RecyclerView grid = home.findViewById(R.id.liveGirls);
