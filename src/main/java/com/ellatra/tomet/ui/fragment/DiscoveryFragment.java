@@ -67,7 +67,9 @@ private  int age1;
                     country = randomData.child("country").getValue(String.class);
                     picUrl = randomData.child("image").getValue(String.class);
                     video = randomData.child("video").getValue(String.class);
-                    age1 = randomData.child("age").getValue(Integer.class);
+                    // A child without "age" gets 0, as the grid's Item does.
+                    Integer age = randomData.child("age").getValue(Integer.class);
+                    age1 = age != null ? age : 0;
                 }
             }
 

@@ -400,9 +400,9 @@ public class HomeFragment extends Fragment  {
                     try {
                         DataSnapshot randomGirlSnapshot = getRandomChild(snapshot);
 
-                        // Fields are assigned one by one. If a later read throws, for example a
-                        // missing age unboxed to int, the earlier fields already hold the new
-                        // profile and the later ones the previous profile.
+                        // Fields are assigned one by one. If a later read throws, the earlier
+                        // fields already hold the new profile and the later ones the previous
+                        // profile.
                         contentNameF = randomGirlSnapshot.child("name").getValue(String.class);
                         contentCountryF = randomGirlSnapshot.child("country").getValue(String.class);
                         contentImageF = randomGirlSnapshot.child("image").getValue(String.class);
@@ -410,7 +410,9 @@ public class HomeFragment extends Fragment  {
                         picture2 = randomGirlSnapshot.child("picture2").getValue(String.class);
                         picture3 = randomGirlSnapshot.child("picture3").getValue(String.class);
                         video = randomGirlSnapshot.child("video").getValue(String.class);
-                        contentAgeF = randomGirlSnapshot.child("age").getValue(Integer.class);
+                        // A profile without "age" shows 0.
+                        Integer age = randomGirlSnapshot.child("age").getValue(Integer.class);
+                        contentAgeF = age != null ? age : 0;
                         pictures = (Map<String, String>) randomGirlSnapshot.child("pictures").getValue();
                         videos = (Map<String, String>) randomGirlSnapshot.child("videos").getValue();
 

@@ -136,9 +136,9 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls1ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls1NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    // The stored Integer is unboxed into an int field, so "age" is expected to
-                    // hold a whole number under every child.
-                    liveGirls1AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    // A child without "age" leaves 0, the value the age fields start with.
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls1AgeF = age != null ? age : 0;
                     liveGirls1CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls1VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls1Name.setText(liveGirls1NameF);
@@ -170,7 +170,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls2ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls2NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls2AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls2AgeF = age != null ? age : 0;
                     liveGirls2CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls2VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls2Name.setText(liveGirls2NameF);
@@ -196,7 +197,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls3ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls3NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls3AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls3AgeF = age != null ? age : 0;
                     liveGirls3CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls3VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls3Name.setText(liveGirls3NameF);
@@ -222,7 +224,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls4ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls4NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls4AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls4AgeF = age != null ? age : 0;
                     liveGirls4CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls4VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls4Name.setText(liveGirls4NameF);
@@ -248,7 +251,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls5ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls5NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls5AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls5AgeF = age != null ? age : 0;
                     liveGirls5CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls5VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls5Name.setText(liveGirls5NameF);

@@ -98,6 +98,11 @@ public class TabsTest {
         return girl;
     }
 
+    /** Makes girl the only LiveGirls profile. */
+    private static void onlyProfile(Map<String, Object> girl) {
+        FirebaseDatabase.getInstance().getReference("LiveGirls").setValue(Map.of("girlNew", girl));
+    }
+
     private SharedPreferences likes() {
         return context.getSharedPreferences("liked_content", Context.MODE_PRIVATE);
     }
@@ -247,6 +252,24 @@ public class TabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         grid = home.findViewById(R.id.liveGirls);
         assertEquals(before + 1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProfileWithoutAnAgeShowsInEveryTab() {
+        Map<String, Object> girl = profile("Nora");
+        girl.remove("age");
+        onlyProfile(girl);
+
+        start("discovery");
+
+        View swipe = start("keepswippping").getWindow().getDecorView();
+        assertEquals("Nora", text(swipe, R.id.contentName));
+        assertEquals("0", text(swipe, R.id.contentAge));
+
+        HomeScreen likes = start("wanttometcall");
+        likes.findViewById(R.id.wantToMeet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", text(likes.getWindow().getDecorView(), R.id.liveGirls1Age));
     }
 
     @Test
