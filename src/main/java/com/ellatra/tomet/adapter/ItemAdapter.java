@@ -109,14 +109,15 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
 
         // Only the map values are passed on, in the map's iteration order, and the keys are
-        // dropped. A null map throws NullPointerException here.
+        // dropped. A profile without pictures passes null, which the profile screen shows as an
+        // empty album.
         Map<String, String> pictures = item.getPictures();
-        ArrayList<String> picturesList = new ArrayList<>(pictures.values());
+        ArrayList<String> picturesList = pictures != null ? new ArrayList<>(pictures.values()) : null;
 
 
-        // Same rule as pictures: a null videos map throws, and only the values are kept.
+        // Same rule as pictures: only the values are kept, and a profile without videos passes null.
         Map<String, String> videos = item.getVideos();
-        ArrayList<String> videosList = new ArrayList<>(videos.values());
+        ArrayList<String> videosList = videos != null ? new ArrayList<>(videos.values()) : null;
 
 
         holder.album_image.setOnClickListener(new View.OnClickListener() {

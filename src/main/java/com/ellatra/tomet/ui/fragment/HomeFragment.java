@@ -288,8 +288,8 @@ public class HomeFragment extends Fragment  {
                 intent.putExtra("name", contentNameF);
                 intent.putExtra("country", contentCountryF);
                 intent.putExtra("age", contentAgeF);
-                // These lists come from the last fetch that had them, and they are null if no
-                // profile with pictures or videos has been fetched yet.
+                // These lists come from the last fetch, and they are null if that profile has no
+                // pictures or videos.
                 intent.putStringArrayListExtra("pictures", pictureUrls);
                 intent.putStringArrayListExtra("videos", videosUrls);
                 intent.putExtra("check", "cards");
@@ -451,10 +451,10 @@ public class HomeFragment extends Fragment  {
                     } catch (Exception e) {
                     }
 
-                    // A profile without pictures or videos leaves the previous profile's URL lists
-                    // in place.
-                    if (pictures != null) pictureUrls = new ArrayList<>(pictures.values());
-                    if (videos != null) videosUrls = new ArrayList<>(videos.values());
+                    // A profile without pictures or videos has no URL list for them, so none of
+                    // the previous profile's is kept.
+                    pictureUrls = pictures != null ? new ArrayList<>(pictures.values()) : null;
+                    videosUrls = videos != null ? new ArrayList<>(videos.values()) : null;
                 }
             }
             @Override

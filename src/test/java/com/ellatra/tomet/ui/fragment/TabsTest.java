@@ -3,6 +3,7 @@ package com.ellatra.tomet.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -270,6 +271,31 @@ public class TabsTest {
         likes.findViewById(R.id.wantToMeet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", text(likes.getWindow().getDecorView(), R.id.liveGirls1Age));
+    }
+
+    @Test
+    public void aProfileWithoutAlbumsOpensWithNoneOfAnotherProfiles() {
+        onlyProfile(profile("Nora"));
+        HomeScreen home = start("keepswippping");
+        Map<String, Object> girl = profile("Ida");
+        girl.remove("pictures");
+        girl.remove("videos");
+        onlyProfile(girl);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        home.findViewById(R.id.dislike).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.findViewById(R.id.nameAgeLayout).performClick();
+        Intent next = nextStarted(home, ViewProfileScreen.class);
+        assertEquals("Ida", next.getStringExtra("name"));
+        assertNull(next.getStringArrayListExtra("pictures"));
+        assertNull(next.getStringArrayListExtra("videos"));
+
+        home = start("discovery");
+        RecyclerView grid = home.findViewById(R.id.liveGirls);
+        layOut(grid);
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        assertNull(nextStarted(home, ViewProfileScreen.class).getStringArrayListExtra("pictures"));
     }
 
     @Test
