@@ -149,17 +149,19 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     // shown.
                     removeBlurEffect1();
                     // The read can complete after the fragment has left its activity.
-                    // getActivity() then returns null, and this check skips only the image load.
+                    // getActivity() then returns null, and this check skips the image load, as
+                    // removeBlurEffect1 skips its own. Slots 2 to 5 do the same.
                     if (getActivity() != null) {
                         Glide.with(getActivity()).load(liveGirls1ImageF).into(liveGirls1Image);
                     }
                 }
             }
 
-            // On a failed or denied read nothing is changed. The card keeps whatever the layout
-            // shows, and its call extras keep their defaults of null and 0.
+            // On a failed or denied read the card keeps whatever the layout shows, and its call
+            // button is hidden, as there is no profile to call.
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls1Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -179,14 +181,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls2Country.setText(liveGirls2CountryF);
                     removeBlurEffect2();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls2ImageF)
-                            .into(liveGirls2Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls2ImageF)
+                                .into(liveGirls2Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls2Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -206,14 +211,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls3Country.setText(liveGirls3CountryF);
                     removeBlurEffect3();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls3ImageF)
-                            .into(liveGirls3Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls3ImageF)
+                                .into(liveGirls3Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls3Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -233,14 +241,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls4Country.setText(liveGirls4CountryF);
                     removeBlurEffect4();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls4ImageF)
-                            .into(liveGirls4Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls4ImageF)
+                                .into(liveGirls4Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls4Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -260,14 +271,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls5Country.setText(liveGirls5CountryF);
                     removeBlurEffect5();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls5ImageF)
-                            .into(liveGirls5Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls5ImageF)
+                                .into(liveGirls5Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls5Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -517,9 +531,9 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
      * failed load changes nothing.
      */
     private void removeBlurEffect1() {
-        // getActivity() is called with no null check here. The method relies on the fragment still
-        // being attached when it runs.
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        // A read that completes after the fragment has left its activity finds no activity here,
+        // and nothing is loaded.
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             // The URL comes from liveGirls1ImageF as it is when this is called. It must therefore
             // run after that field is set from the snapshot, which is the order used in
             // onDataChange.
@@ -541,7 +555,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect2() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls2ImageF)
@@ -557,7 +571,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect3() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls3ImageF)
@@ -573,7 +587,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect4() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls4ImageF)
@@ -589,7 +603,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect5() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls5ImageF)

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellatra.tomet.R;
@@ -353,6 +354,20 @@ public class TabsTest {
         VideoView video = call.findViewById(R.id.videoViewaccept);
         assertTrue(next.getStringExtra("video").startsWith("https://media.example/video/"));
         assertEquals(next.getStringExtra("video"), shadowOf(video).getVideoURIString());
+    }
+
+    @Test
+    public void wantToMeetLeftBeforeItsProfilesArrive() {
+        HomeScreen home = start("wanttometcall");
+        Fragment likesTab = home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        home.findViewById(R.id.wantToMeet).performClick();
+        likesTab.getChildFragmentManager().executePendingTransactions();
+
+        home.findViewById(R.id.matches).performClick();
+        likesTab.getChildFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.emptyScreenLayout).getVisibility());
     }
 
     @Test
