@@ -62,8 +62,8 @@ public class LikedContentAdapter extends RecyclerView.Adapter<LikedContentAdapte
         RelativeLayout loading = holder.loading;
         loading.setVisibility(View.VISIBLE);
 
-        // Glide is not called for a null or empty image URL. In that case nothing hides the
-        // loading view, and the ImageView keeps whatever the recycled holder last showed.
+        // Glide loads only a non-empty image URL. Without one, the recycled holder's last image is
+        // cleared and the loading view hidden.
         if (likedContent.getContentImage() != null && !likedContent.getContentImage().isEmpty()) {
             Glide.with(context)
                     .load(likedContent.getContentImage())
@@ -81,12 +81,18 @@ public class LikedContentAdapter extends RecyclerView.Adapter<LikedContentAdapte
                         }
                     })
                     .into(holder.imageView);
+        } else {
+            Glide.with(context).clear(holder.imageView);
+            loading.setVisibility(View.INVISIBLE);
         }
         holder.likeVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is read at click time, so it stays correct after earlier rows are
-                // removed.
+                // removed. A row that is being removed has none, and a tap on it does nothing.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 clickedContent = likedContentList.get(holder.getAdapterPosition());
                 // Any exception while building or starting the intent is swallowed, so a failed
                 // launch does nothing visible.
@@ -118,6 +124,10 @@ public class LikedContentAdapter extends RecyclerView.Adapter<LikedContentAdapte
         holder.likeCross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A second tap while the removed row animates out finds no position.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 LikedContent clickedContentcross = likedContentList.get(holder.getAdapterPosition());
                     // The item's key names the preference entry to remove. The position is read at
                     // click time so it matches the current list.

@@ -315,7 +315,10 @@ public class TabsTest {
         assertEquals(name, next.getStringExtra("name"));
         assertEquals("matches", next.getStringExtra("matches"));
 
-        row.findViewById(R.id.likeCross).performClick();
+        View cross = row.findViewById(R.id.likeCross);
+        cross.performClick();
+        // A second tap while the removed row goes out changes nothing more.
+        cross.performClick();
         assertEquals(1, likes().getAll().size());
         assertEquals(1, grid.getAdapter().getItemCount());
         LikedContent left = new Gson().fromJson((String) likes().getAll().values().iterator().next(), LikedContent.class);
