@@ -163,8 +163,11 @@ public class HomeFragment extends Fragment  {
         };
 
         // This is the first fetch. onDataChange starts the lockout timer, so the lockout only
-        // begins once data has arrived.
-        getDataFromFireBase();
+        // begins once data has arrived. While the ad card shows nothing is fetched: closing it
+        // opens a fresh HomeFragment, which fetches its own profile.
+        if (adlayout.getVisibility() != View.VISIBLE) {
+            getDataFromFireBase();
+        }
 
         like.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -358,12 +361,11 @@ public class HomeFragment extends Fragment  {
                     // Chuyển đổi chuỗi JSON thành đối tượng LikedContent
                     Gson gson = new Gson();
                     try {
-                        // A parsed entry with a null name makes the equals below throw. The outer
-                        // catch then ends the whole scan with false, even if a later entry would
-                        // match.
+                        // name is never null here, so an entry with a null name is simply no
+                        // match and the scan goes on.
                         LikedContent likedContent = gson.fromJson(jsonString, LikedContent.class);
                         // Kiểm tra xem tên có trùng với likedContent không
-                        if (likedContent != null && likedContent.getContentName().equals(name)) {
+                        if (likedContent != null && name.equals(likedContent.getContentName())) {
                             return true; // Nếu tên trùng, trả về true và dừng lại
                         }
                     } catch (JsonSyntaxException e) {
