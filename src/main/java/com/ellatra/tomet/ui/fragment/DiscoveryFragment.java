@@ -38,6 +38,7 @@ public class DiscoveryFragment extends Fragment {
     private String picUrl,country,name;
 private  int age1;
     private ArrayList<Item> items;
+    private ValueEventListener liveGirlsListener;
     ImageView filter;
     FirebaseAnalytics firebaseAnalytics;
     SharedPref sharedPref;
@@ -66,7 +67,9 @@ private  int age1;
                     country = randomData.child("country").getValue(String.class);
                     picUrl = randomData.child("image").getValue(String.class);
                     video = randomData.child("video").getValue(String.class);
-                    age1 = randomData.child("age").getValue(Integer.class);
+                    // A child without "age" gets 0, as the grid's Item does.
+                    Integer age = randomData.child("age").getValue(Integer.class);
+                    age1 = age != null ? age : 0;
                 }
             }
 
@@ -86,8 +89,9 @@ private  int age1;
             }
         });
         // Unlike the one-time read above, this listener fires again on every change to the node.
-        // Each time it rebuilds the list, reshuffles it and replaces the adapter.
-        FirebaseDatabase.getInstance().getReference("LiveGirls").addValueEventListener(new ValueEventListener() {
+        // Each time it rebuilds the list, reshuffles it and replaces the adapter. It is removed
+        // when the view is destroyed, and the next view adds its own.
+        liveGirlsListener = FirebaseDatabase.getInstance().getReference("LiveGirls").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 items = new ArrayList<>();
@@ -115,6 +119,12 @@ private  int age1;
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        databaseReference.removeEventListener(liveGirlsListener);
     }
     /**
      * Picks one child with equal chance for each. Math.random() is in [0, 1), so the index always

@@ -163,8 +163,11 @@ public class HomeFragment extends Fragment  {
         };
 
         // This is the first fetch. onDataChange starts the lockout timer, so the lockout only
-        // begins once data has arrived.
-        getDataFromFireBase();
+        // begins once data has arrived. While the ad card shows nothing is fetched: closing it
+        // opens a fresh HomeFragment, which fetches its own profile.
+        if (adlayout.getVisibility() != View.VISIBLE) {
+            getDataFromFireBase();
+        }
 
         like.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -288,8 +291,8 @@ public class HomeFragment extends Fragment  {
                 intent.putExtra("name", contentNameF);
                 intent.putExtra("country", contentCountryF);
                 intent.putExtra("age", contentAgeF);
-                // These lists come from the last fetch that had them, and they are null if no
-                // profile with pictures or videos has been fetched yet.
+                // These lists come from the last fetch, and they are null if that profile has no
+                // pictures or videos.
                 intent.putStringArrayListExtra("pictures", pictureUrls);
                 intent.putStringArrayListExtra("videos", videosUrls);
                 intent.putExtra("check", "cards");
@@ -358,12 +361,11 @@ public class HomeFragment extends Fragment  {
                     // Chuyển đổi chuỗi JSON thành đối tượng LikedContent
                     Gson gson = new Gson();
                     try {
-                        // A parsed entry with a null name makes the equals below throw. The outer
-                        // catch then ends the whole scan with false, even if a later entry would
-                        // match.
+                        // name is never null here, so an entry with a null name is simply no
+                        // match and the scan goes on.
                         LikedContent likedContent = gson.fromJson(jsonString, LikedContent.class);
                         // Kiểm tra xem tên có trùng với likedContent không
-                        if (likedContent != null && likedContent.getContentName().equals(name)) {
+                        if (likedContent != null && name.equals(likedContent.getContentName())) {
                             return true; // Nếu tên trùng, trả về true và dừng lại
                         }
                     } catch (JsonSyntaxException e) {
@@ -400,9 +402,9 @@ public class HomeFragment extends Fragment  {
                     try {
                         DataSnapshot randomGirlSnapshot = getRandomChild(snapshot);
 
-                        // Fields are assigned one by one. If a later read throws, for example a
-                        // missing age unboxed to int, the earlier fields already hold the new
-                        // profile and the later ones the previous profile.
+                        // Fields are assigned one by one. If a later read throws, the earlier
+                        // fields already hold the new profile and the later ones the previous
+                        // profile.
                         contentNameF = randomGirlSnapshot.child("name").getValue(String.class);
                         contentCountryF = randomGirlSnapshot.child("country").getValue(String.class);
                         contentImageF = randomGirlSnapshot.child("image").getValue(String.class);
@@ -410,7 +412,9 @@ public class HomeFragment extends Fragment  {
                         picture2 = randomGirlSnapshot.child("picture2").getValue(String.class);
                         picture3 = randomGirlSnapshot.child("picture3").getValue(String.class);
                         video = randomGirlSnapshot.child("video").getValue(String.class);
-                        contentAgeF = randomGirlSnapshot.child("age").getValue(Integer.class);
+                        // A profile without "age" shows 0.
+                        Integer age = randomGirlSnapshot.child("age").getValue(Integer.class);
+                        contentAgeF = age != null ? age : 0;
                         pictures = (Map<String, String>) randomGirlSnapshot.child("pictures").getValue();
                         videos = (Map<String, String>) randomGirlSnapshot.child("videos").getValue();
 
@@ -449,10 +453,10 @@ public class HomeFragment extends Fragment  {
                     } catch (Exception e) {
                     }
 
-                    // A profile without pictures or videos leaves the previous profile's URL lists
-                    // in place.
-                    if (pictures != null) pictureUrls = new ArrayList<>(pictures.values());
-                    if (videos != null) videosUrls = new ArrayList<>(videos.values());
+                    // A profile without pictures or videos has no URL list for them, so none of
+                    // the previous profile's is kept.
+                    pictureUrls = pictures != null ? new ArrayList<>(pictures.values()) : null;
+                    videosUrls = videos != null ? new ArrayList<>(videos.values()) : null;
                 }
             }
             @Override

@@ -136,9 +136,9 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls1ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls1NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    // The stored Integer is unboxed into an int field, so "age" is expected to
-                    // hold a whole number under every child.
-                    liveGirls1AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    // A child without "age" leaves 0, the value the age fields start with.
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls1AgeF = age != null ? age : 0;
                     liveGirls1CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls1VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls1Name.setText(liveGirls1NameF);
@@ -149,17 +149,19 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     // shown.
                     removeBlurEffect1();
                     // The read can complete after the fragment has left its activity.
-                    // getActivity() then returns null, and this check skips only the image load.
+                    // getActivity() then returns null, and this check skips the image load, as
+                    // removeBlurEffect1 skips its own. Slots 2 to 5 do the same.
                     if (getActivity() != null) {
                         Glide.with(getActivity()).load(liveGirls1ImageF).into(liveGirls1Image);
                     }
                 }
             }
 
-            // On a failed or denied read nothing is changed. The card keeps whatever the layout
-            // shows, and its call extras keep their defaults of null and 0.
+            // On a failed or denied read the card keeps whatever the layout shows, and its call
+            // button is hidden, as there is no profile to call.
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls1Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -170,7 +172,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls2ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls2NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls2AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls2AgeF = age != null ? age : 0;
                     liveGirls2CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls2VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls2Name.setText(liveGirls2NameF);
@@ -178,14 +181,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls2Country.setText(liveGirls2CountryF);
                     removeBlurEffect2();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls2ImageF)
-                            .into(liveGirls2Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls2ImageF)
+                                .into(liveGirls2Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls2Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -196,7 +202,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls3ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls3NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls3AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls3AgeF = age != null ? age : 0;
                     liveGirls3CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls3VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls3Name.setText(liveGirls3NameF);
@@ -204,14 +211,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls3Country.setText(liveGirls3CountryF);
                     removeBlurEffect3();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls3ImageF)
-                            .into(liveGirls3Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls3ImageF)
+                                .into(liveGirls3Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls3Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -222,7 +232,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls4ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls4NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls4AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls4AgeF = age != null ? age : 0;
                     liveGirls4CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls4VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls4Name.setText(liveGirls4NameF);
@@ -230,14 +241,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls4Country.setText(liveGirls4CountryF);
                     removeBlurEffect4();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls4ImageF)
-                            .into(liveGirls4Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls4ImageF)
+                                .into(liveGirls4Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls4Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -248,7 +262,8 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     DataSnapshot randomDataSnapshot = getRandomChild(dataSnapshot);
                     liveGirls5ImageF = randomDataSnapshot.child("image").getValue(String.class);
                     liveGirls5NameF = randomDataSnapshot.child("name").getValue(String.class);
-                    liveGirls5AgeF = randomDataSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomDataSnapshot.child("age").getValue(Integer.class);
+                    liveGirls5AgeF = age != null ? age : 0;
                     liveGirls5CountryF = randomDataSnapshot.child("country").getValue(String.class);
                     liveGirls5VideoF = randomDataSnapshot.child("video").getValue(String.class);
                     liveGirls5Name.setText(liveGirls5NameF);
@@ -256,14 +271,17 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
                     liveGirls5Country.setText(liveGirls5CountryF);
                     removeBlurEffect5();
 
-                    Glide.with(getActivity())
-                            .load(liveGirls5ImageF)
-                            .into(liveGirls5Image);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity())
+                                .load(liveGirls5ImageF)
+                                .into(liveGirls5Image);
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                liveGirls5Call.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -513,9 +531,9 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
      * failed load changes nothing.
      */
     private void removeBlurEffect1() {
-        // getActivity() is called with no null check here. The method relies on the fragment still
-        // being attached when it runs.
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        // A read that completes after the fragment has left its activity finds no activity here,
+        // and nothing is loaded.
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             // The URL comes from liveGirls1ImageF as it is when this is called. It must therefore
             // run after that field is set from the snapshot, which is the order used in
             // onDataChange.
@@ -537,7 +555,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect2() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls2ImageF)
@@ -553,7 +571,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect3() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls3ImageF)
@@ -569,7 +587,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect4() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls4ImageF)
@@ -585,7 +603,7 @@ public class WantToMeetFragment extends Fragment implements View.OnClickListener
     }
 
     private void removeBlurEffect5() {
-        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             Glide.with(getActivity())
                     .asBitmap()
                     .load(liveGirls5ImageF)

@@ -3,6 +3,8 @@ package com.ellatra.tomet.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellatra.tomet.R;
@@ -24,6 +27,7 @@ import com.ellatra.tomet.ui.activities.HomeScreen;
 import com.ellatra.tomet.ui.activities.MatchesCallScreen;
 import com.ellatra.tomet.ui.activities.ReadyToCall;
 import com.ellatra.tomet.ui.activities.ViewProfileScreen;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
@@ -81,6 +85,24 @@ public class TabsTest {
             names.add((String) ((Map<?, ?>) girl).get("name"));
         }
         return names;
+    }
+
+    /** A LiveGirls profile with every field. */
+    private static Map<String, Object> profile(String name) {
+        Map<String, Object> girl = new HashMap<>();
+        girl.put("name", name);
+        girl.put("age", 22);
+        girl.put("country", "Norway");
+        girl.put("image", "image");
+        girl.put("video", "video");
+        girl.put("pictures", new HashMap<>(Map.of("p1", "picture")));
+        girl.put("videos", new HashMap<>(Map.of("v1", "video")));
+        return girl;
+    }
+
+    /** Makes girl the only LiveGirls profile. */
+    private static void onlyProfile(Map<String, Object> girl) {
+        FirebaseDatabase.getInstance().getReference("LiveGirls").setValue(Map.of("girlNew", girl));
     }
 
     private SharedPreferences likes() {
@@ -191,19 +213,90 @@ public class TabsTest {
         RecyclerView grid = home.findViewById(R.id.liveGirls);
         int before = grid.getAdapter().getItemCount();
 
-        Map<String, Object> girl = new HashMap<>();
-        girl.put("name", "Nora");
-        girl.put("age", 22);
-        girl.put("country", "Norway");
-        girl.put("image", "image");
-        girl.put("video", "video");
-        girl.put("pictures", new HashMap<>(Map.of("p1", "picture")));
-        girl.put("videos", new HashMap<>(Map.of("v1", "video")));
-        FirebaseDatabase.getInstance().getReference("LiveGirls").child("girlNew").setValue(girl);
+        FirebaseDatabase.getInstance().getReference("LiveGirls").child("girlNew").setValue(profile("Nora"));
         shadowOf(Looper.getMainLooper()).idle();
 
         grid = home.findViewById(R.id.liveGirls);
         assertEquals(before + 1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void discoveryCardShowsTheProfilesCountry() {
+        HomeScreen home = start("discovery");
+        RecyclerView grid = home.findViewById(R.id.liveGirls);
+        layOut(grid);
+        View card = grid.getChildAt(0);
+
+        String country = null;
+        for (Object girl : ((Map<?, ?>) StandIns.read("LiveGirls")).values()) {
+            if (text(card, R.id.name).equals(((Map<?, ?>) girl).get("name"))) {
+                country = (String) ((Map<?, ?>) girl).get("country");
+            }
+        }
+        assertEquals(country, text(card, R.id.country));
+    }
+
+    @Test
+    public void discoveryLeftForAnotherTabStopsFollowingChangesUntilItIsBack() {
+        HomeScreen home = start("discovery");
+        RecyclerView grid = home.findViewById(R.id.liveGirls);
+        RecyclerView.Adapter<?> shown = grid.getAdapter();
+        int before = shown.getItemCount();
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigationView);
+        tabs.setSelectedItemId(R.id.swipeMenu);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FirebaseDatabase.getInstance().getReference("LiveGirls").child("girlNew").setValue(profile("Nora"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, grid.getAdapter());
+
+        tabs.setSelectedItemId(R.id.discoveryMenu);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid = home.findViewById(R.id.liveGirls);
+        assertEquals(before + 1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProfileWithoutAnAgeShowsInEveryTab() {
+        Map<String, Object> girl = profile("Nora");
+        girl.remove("age");
+        onlyProfile(girl);
+
+        start("discovery");
+
+        View swipe = start("keepswippping").getWindow().getDecorView();
+        assertEquals("Nora", text(swipe, R.id.contentName));
+        assertEquals("0", text(swipe, R.id.contentAge));
+
+        HomeScreen likes = start("wanttometcall");
+        likes.findViewById(R.id.wantToMeet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", text(likes.getWindow().getDecorView(), R.id.liveGirls1Age));
+    }
+
+    @Test
+    public void aProfileWithoutAlbumsOpensWithNoneOfAnotherProfiles() {
+        onlyProfile(profile("Nora"));
+        HomeScreen home = start("keepswippping");
+        Map<String, Object> girl = profile("Ida");
+        girl.remove("pictures");
+        girl.remove("videos");
+        onlyProfile(girl);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        home.findViewById(R.id.dislike).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.findViewById(R.id.nameAgeLayout).performClick();
+        Intent next = nextStarted(home, ViewProfileScreen.class);
+        assertEquals("Ida", next.getStringExtra("name"));
+        assertNull(next.getStringArrayListExtra("pictures"));
+        assertNull(next.getStringArrayListExtra("videos"));
+
+        home = start("discovery");
+        RecyclerView grid = home.findViewById(R.id.liveGirls);
+        layOut(grid);
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        assertNull(nextStarted(home, ViewProfileScreen.class).getStringArrayListExtra("pictures"));
     }
 
     @Test
@@ -222,7 +315,10 @@ public class TabsTest {
         assertEquals(name, next.getStringExtra("name"));
         assertEquals("matches", next.getStringExtra("matches"));
 
-        row.findViewById(R.id.likeCross).performClick();
+        View cross = row.findViewById(R.id.likeCross);
+        cross.performClick();
+        // A second tap while the removed row goes out changes nothing more.
+        cross.performClick();
         assertEquals(1, likes().getAll().size());
         assertEquals(1, grid.getAdapter().getItemCount());
         LikedContent left = new Gson().fromJson((String) likes().getAll().values().iterator().next(), LikedContent.class);
@@ -261,6 +357,20 @@ public class TabsTest {
         VideoView video = call.findViewById(R.id.videoViewaccept);
         assertTrue(next.getStringExtra("video").startsWith("https://media.example/video/"));
         assertEquals(next.getStringExtra("video"), shadowOf(video).getVideoURIString());
+    }
+
+    @Test
+    public void wantToMeetLeftBeforeItsProfilesArrive() {
+        HomeScreen home = start("wanttometcall");
+        Fragment likesTab = home.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        home.findViewById(R.id.wantToMeet).performClick();
+        likesTab.getChildFragmentManager().executePendingTransactions();
+
+        home.findViewById(R.id.matches).performClick();
+        likesTab.getChildFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.emptyScreenLayout).getVisibility());
     }
 
     @Test
