@@ -52,6 +52,11 @@ public class DatabaseReference extends Query {
         return setValue(null);
     }
 
+    /** Runs handler on the value here and writes its result only if nothing changed it meanwhile. */
+    public void runTransaction(@NonNull Transaction.Handler handler) {
+        database.transact(path, handler);
+    }
+
     private static synchronized String nextPushKey() {
         long now = System.currentTimeMillis();
         if (now == lastPushTime) {

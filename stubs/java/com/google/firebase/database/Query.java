@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class Query {
     final FirebaseDatabase database;
@@ -49,6 +50,11 @@ public class Query {
         return listener;
     }
 
+    /** Stops listener from hearing this query; callbacks not yet delivered to it are dropped. */
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.unlisten(this, listener);
+    }
+
     /** Hears the current value once. */
     public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
         database.post(listener, snapshot(resolve()));
@@ -78,6 +84,11 @@ public class Query {
             result.put(match.getKey(), match.getValue());
         }
         return result.isEmpty() ? null : result;
+    }
+
+    boolean selectsAs(Query other) {
+        return path.equals(other.path) && Objects.equals(orderBy, other.orderBy)
+                && Objects.equals(equalTo, other.equalTo) && limit == other.limit;
     }
 
     DataSnapshot snapshot(Object value) {
