@@ -23,7 +23,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.ellatra.tomet.R;
 import com.ellatra.tomet.SharedPref;
@@ -51,13 +53,16 @@ public class FreeVideoCall extends AppCompatActivity {
     TextView realCallTimer;
     /**
      * Becomes true once a match is claimed or the screen is leaving. The timer's onFinish and the
-     * room listener both check it, so only one path opens the next screen.
+     * room listener both check it, so only one path opens the next screen. A claim that another
+     * user won clears it again.
      */
     boolean isOkay=false;
     String uniqueId = "";
     String username;
     String incoming;
+    /** Our own room while it waits; null once none was published or it became a call. */
     HashMap<String, Object> room;
+    private ValueEventListener roomListener;
     FirebaseDatabase database;
     DatabaseReference firebaseRef;
     FirebaseUser currentUser;
@@ -122,7 +127,7 @@ public class FreeVideoCall extends AppCompatActivity {
                 public void run() {
                     if (runBackground) {
                         // Every fourth attempt goes straight to the fake call screen
-                        if (count == 4) {
+                        if (count >= 4) {
                             fakeVideoCallData();
                             count = 0;
                         } else {
@@ -241,6 +246,9 @@ public class FreeVideoCall extends AppCompatActivity {
 
         username = auth.getUid();
         DatabaseReference usersRef = database.getReference().child("onlineusers");
+        // A room of ours left from an earlier visit waits for nobody: drop it, so that we do not
+        // claim it ourselves.
+        usersRef.child(username).removeValue();
         // Asks for at most one room still waiting for a partner, meaning status 0.
         Query query = usersRef.orderByChild("status").equalTo(0).limitToFirst(1);
         query.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -252,22 +260,47 @@ public class FreeVideoCall extends AppCompatActivity {
                     isOkay = true;
                     for (DataSnapshot userSnapshot : dataSnapshot.getChildren()) {
                         // Writing our uid into "incoming" and setting status 1 marks the found
-                        // room as taken. The owner's listener reacts to status 1.
-                        database.getReference().child("onlineusers").child(userSnapshot.getKey()).child("incoming").setValue(username);
-                        database.getReference().child("onlineusers").child(userSnapshot.getKey()).child("status").setValue(1);
+                        // room as taken. The owner's listener reacts to status 1. The transaction
+                        // does it only while the status is still 0, so of two users who found the
+                        // room at once only one gets it; the other waits out the timer.
+                        database.getReference().child("onlineusers").child(userSnapshot.getKey()).runTransaction(new Transaction.Handler() {
+                            @NonNull
+                            @Override
+                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                Integer status = currentData.child("status").getValue(Integer.class);
+                                if (status == null) {
+                                    // Not read yet on this device: the database runs it again
+                                    // with the stored room.
+                                    return Transaction.success(currentData);
+                                }
+                                if (status != 0) {
+                                    return Transaction.abort();
+                                }
+                                currentData.child("incoming").setValue(username);
+                                currentData.child("status").setValue(1);
+                                return Transaction.success(currentData);
+                            }
 
-                        Intent intent = new Intent(FreeVideoCall.this, VideoCallActivity.class);
-                        // Read from the snapshot taken before our write, so this is the room's
-                        // value at query time, not our uid.
-                        incoming = userSnapshot.child("incoming").getValue(String.class);
-                        String createdBy = userSnapshot.child("createdBy").getValue(String.class);
-                        isAvailable = userSnapshot.child("isAvailable").getValue(Boolean.class);
-                        intent.putExtra("username", username);
-                        intent.putExtra("incoming", incoming);
-                        intent.putExtra("createdBy", createdBy);
-                        intent.putExtra("isAvailable", isAvailable);
-                        startActivity(intent);
-                        finish();
+                            @Override
+                            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                                if (!committed || !Objects.equals(currentData.child("incoming").getValue(String.class), username)) {
+                                    isOkay = false;
+                                    return;
+                                }
+                                Intent intent = new Intent(FreeVideoCall.this, VideoCallActivity.class);
+                                // Read from the snapshot taken before our write, so this is the room's
+                                // value at query time, not our uid.
+                                incoming = userSnapshot.child("incoming").getValue(String.class);
+                                String createdBy = userSnapshot.child("createdBy").getValue(String.class);
+                                isAvailable = userSnapshot.child("isAvailable").getValue(Boolean.class);
+                                intent.putExtra("username", username);
+                                intent.putExtra("incoming", incoming);
+                                intent.putExtra("createdBy", createdBy);
+                                intent.putExtra("isAvailable", isAvailable);
+                                startActivity(intent);
+                                finish();
+                            }
+                        });
                     }
                 } else {
                     try {
@@ -284,9 +317,9 @@ public class FreeVideoCall extends AppCompatActivity {
                     database.getReference().child("onlineusers").child(username).setValue(room).addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
                         public void onSuccess(Void unused) {
-                            // This stays registered and fires on every change to our room, not
-                            // just once.
-                            database.getReference().child("onlineusers").child(username).addValueEventListener(new ValueEventListener() {
+                            // This stays registered until onDestroy and fires on every change to
+                            // our room, not just once.
+                            roomListener = database.getReference().child("onlineusers").child(username).addValueEventListener(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                                     if (snapshot.child("status").exists() && snapshot.child("status").getValue(Integer.class) == 1) {
@@ -297,6 +330,8 @@ public class FreeVideoCall extends AppCompatActivity {
 
                                         } else {
                                             isOkay = true;
+                                            // The room is the call's now: leaving must not drop it.
+                                            room = null;
 
                                             try {
                                                 String chatKey = null;
@@ -333,14 +368,14 @@ public class FreeVideoCall extends AppCompatActivity {
 
     /**
      * Needs a non-null username, since every write is keyed by it. It empties our connId, removes
-     * the "incoming" child of onlineusers, then watches connId. Exceptions from the check are
+     * the "incoming" child of onlineusers, then reads connId once. Exceptions from the check are
      * swallowed.
      */
     private void clearData() {
         firebaseRef.child(username).child("connId").setValue("");
         firebaseRef.child("incoming").removeValue();
 
-        firebaseRef.child(username).child("connId").addValueEventListener(new ValueEventListener() {
+        firebaseRef.child(username).child("connId").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 uniqueId = snapshot.getValue(String.class);
@@ -365,7 +400,7 @@ public class FreeVideoCall extends AppCompatActivity {
 
     /**
      * Stops the pending start and the countdown. Setting isOkay stops listeners and onFinish from
-     * opening another screen after the user leaves.
+     * opening another screen after the user leaves, so a room of ours still waiting is dropped.
      */
     @Override
     protected void onPause() {
@@ -377,6 +412,9 @@ public class FreeVideoCall extends AppCompatActivity {
             countDownTimer1.cancel();
         }
         handler.removeCallbacks(runnable);
+        if (room != null) {
+            firebaseRef.child(username).removeValue();
+        }
         super.onPause();
     }
 
@@ -403,6 +441,9 @@ public class FreeVideoCall extends AppCompatActivity {
         }
         runBackground = false;
         handler.removeCallbacks(runnable);
+        if (roomListener != null) {
+            firebaseRef.child(username).removeEventListener(roomListener);
+        }
         super.onDestroy();
         // The note loop has its own handler, so it is stopped separately here.
         if (handler1 != null) {

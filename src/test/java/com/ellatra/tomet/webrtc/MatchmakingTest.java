@@ -15,6 +15,7 @@ import com.ellatra.tomet.StandIns;
 import com.ellatra.tomet.ui.account_setup.UserInformationScreen;
 import com.ellatra.tomet.ui.activities.FreeGirlsCall;
 import com.ellatra.tomet.ui.activities.ReadyToCall;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Before;
@@ -150,6 +151,50 @@ public class MatchmakingTest {
     }
 
     @Test
+    public void aRoomThatAnotherUserClaimsFirstIsNotJoinedToo() {
+        waitingRoom("ownerUid");
+        StandIns.signIn();
+        FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
+        // Step until the search has found the room; another user claims it before this one does.
+        while (search.username == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        DatabaseReference room = FirebaseDatabase.getInstance().getReference("onlineusers/ownerUid");
+        room.child("incoming").setValue("otherUid");
+        room.child("status").setValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("otherUid", StandIns.read("onlineusers/ownerUid/incoming"));
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRoomLeftFromOurEarlierVisitIsNotJoined() {
+        String me = StandIns.signIn();
+        waitingRoom(me);
+        FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No call with ourselves: we wait in a new room of our own.
+        assertNull(shadowOf(search).getNextStartedActivity());
+        assertEquals(0L, StandIns.read("onlineusers/" + me + "/status"));
+    }
+
+    @Test
+    public void leavingTheSearchWhileOurRoomWaitsDropsTheRoom() {
+        String me = StandIns.signIn();
+        ActivityController<FreeVideoCall> search = Robolectric.buildActivity(FreeVideoCall.class).setup();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(0L, StandIns.read("onlineusers/" + me + "/status"));
+
+        search.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(StandIns.read("onlineusers/" + me));
+    }
+
+    @Test
     public void withoutUserTheSearchAsksForOne() {
         FreeVideoCall search = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
 
@@ -170,6 +215,16 @@ public class MatchmakingTest {
         user.put("gender", gender);
         user.put("age", "25");
         FirebaseDatabase.getInstance().getReference().child("users").child(uid).setValue(user);
+    }
+
+    /** A room that owner published and waits in, as FreeVideoCall writes it. */
+    private static void waitingRoom(String owner) {
+        Map<String, Object> room = new HashMap<>();
+        room.put("incoming", owner);
+        room.put("createdBy", owner);
+        room.put("isAvailable", true);
+        room.put("status", 0);
+        FirebaseDatabase.getInstance().getReference().child("onlineusers").child(owner).setValue(room);
     }
 
     static void pageLoaded(VideoCallActivity activity) {
