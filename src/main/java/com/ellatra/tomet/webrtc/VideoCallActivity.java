@@ -49,6 +49,8 @@ import com.ellatra.tomet.ui.activities.VIPPurchaseScreen;
 import com.ellatra.tomet.webrtc.module.InterfaceJava;
 import com.ellatra.tomet.webrtc.module.UserCallName;
 
+import org.json.JSONObject;
+
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -94,6 +96,8 @@ public class VideoCallActivity extends AppCompatActivity {
 
 
     private Handler handler;
+    private Runnable callTimer;
+    private ValueEventListener disconnectListener, connIdListener;
     SharedPref sharedPref;
     CountDownTimer countDownTimer;
     @Override
@@ -203,6 +207,7 @@ public class VideoCallActivity extends AppCompatActivity {
             startActivity(new Intent(VideoCallActivity.this, UserInformationScreen.class));
             finish();
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         setupWebView();
@@ -422,7 +427,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
     public void disconnect(){
         try {
-            firebaseRef.child(username).child("connId").addValueEventListener(new ValueEventListener() {
+            disconnectListener = firebaseRef.child(username).child("connId").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     uniqueId = snapshot.getValue(String.class);
@@ -455,11 +460,19 @@ public class VideoCallActivity extends AppCompatActivity {
         webViewCall.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                // Only the bundled call page gets the camera and microphone. WebView gives a file
+                // page's origin as file:///; with file access left off, the only file pages it
+                // loads are the app's own assets.
+                if ("file".equals(request.getOrigin().getScheme())) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
         });
-        webViewCall.getSettings().setAllowFileAccessFromFileURLs(true);
-        webViewCall.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        // call.html reads no other file, so it needs no file access from file pages.
+        webViewCall.getSettings().setAllowFileAccessFromFileURLs(false);
+        webViewCall.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webViewCall.getSettings().setJavaScriptEnabled(true);
         webViewCall.getSettings().setLoadWithOverviewMode(true);
         webViewCall.getSettings().setUseWideViewPort(true);
@@ -560,7 +573,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
 
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -654,7 +667,7 @@ public class VideoCallActivity extends AppCompatActivity {
     }
 
     void listenConnId() {
-        firebaseRef.child(friendsUsername).child("connId").addValueEventListener(new ValueEventListener() {
+        connIdListener = firebaseRef.child(friendsUsername).child("connId").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 loadingGroup.setVisibility(View.GONE);
@@ -665,7 +678,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 }
 
                 connId = snapshot.getValue(String.class);
-                callJavaScriptFunction("javascript:startCall(\"" + connId + "\")");
+                callJavaScriptFunction("javascript:startCall(" + JSONObject.quote(connId) + ")");
 
 
                 if (!timerStarted) {
@@ -716,7 +729,9 @@ public class VideoCallActivity extends AppCompatActivity {
     private int elapsedTime=1;
     private void startTimer() {
         startTime = SystemClock.elapsedRealtime();
-        handler.post(new Runnable() {
+        // One chain at a time: a second start replaces the first.
+        handler.removeCallbacks(callTimer);
+        handler.post(callTimer = new Runnable() {
             @Override
             public void run() {
                 long currentTime = SystemClock.elapsedRealtime();
@@ -851,7 +866,19 @@ public class VideoCallActivity extends AppCompatActivity {
         isPeerConnected = false;
         isActivityLive = false;
         timerStarted = false;
-        countDownTimer1.cancel();
+        if (disconnectListener != null) {
+            firebaseRef.child(username).child("connId").removeEventListener(disconnectListener);
+        }
+        if (connIdListener != null) {
+            firebaseRef.child(friendsUsername).child("connId").removeEventListener(connIdListener);
+        }
+        // Stops the 60 s call timer and a pending call request.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -862,8 +889,10 @@ public class VideoCallActivity extends AppCompatActivity {
         }
 
 
-        firebaseRef.child(friendsUsername).removeValue();
-        firebaseRef.child(username).removeValue();
+        if (username != null) {
+            firebaseRef.child(friendsUsername).removeValue();
+            firebaseRef.child(username).removeValue();
+        }
         webViewCall.loadUrl("about:blank");
         super.onDestroy();
 

@@ -5,14 +5,18 @@ import static com.ellatra.tomet.webrtc.MatchmakingTest.lastJs;
 import static com.ellatra.tomet.webrtc.MatchmakingTest.pageLoaded;
 import static com.ellatra.tomet.StandIns.read;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,7 +24,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellatra.tomet.R;
 import com.ellatra.tomet.StandIns;
+import com.ellatra.tomet.ui.account_setup.UserInformationScreen;
 import com.ellatra.tomet.ui.activities.HomeScreen;
+import com.ellatra.tomet.ui.activities.ReadyToCall;
 import com.ellatra.tomet.webrtc.module.InterfaceJava;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -52,12 +59,16 @@ public class VideoCallTest {
 
     /** The call screen as FreeVideoCall opens it: roomOwner's room, the partner given as incoming. */
     private VideoCallActivity call(String roomOwner, String partner) {
+        return callScreen(roomOwner, partner).get();
+    }
+
+    private ActivityController<VideoCallActivity> callScreen(String roomOwner, String partner) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VideoCallActivity.class)
                 .putExtra("username", me)
                 .putExtra("incoming", partner)
                 .putExtra("createdBy", roomOwner)
                 .putExtra("isAvailable", true);
-        return Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
     }
 
     @Test
@@ -92,6 +103,97 @@ public class VideoCallTest {
         assertEquals("javascript:startCall(\"owner-peer\")", lastJs(activity));
         assertNull(ShadowToast.getLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.controls).getVisibility());
+    }
+
+    @Test
+    public void onlyTheCallPageGetsCameraAndMicrophoneAndNoFileAccess() {
+        WebView web = call(me, PARTNER).findViewById(R.id.webViewCall);
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+
+        assertEquals("granted", askForCamera(chrome, "file:///"));
+        assertEquals("denied", askForCamera(chrome, "https://example.com/"));
+        assertFalse(web.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
+    }
+
+    private static String askForCamera(WebChromeClient chrome, String origin) {
+        String[] answer = {"none"};
+        chrome.onPermissionRequest(new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse(origin);
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                answer[0] = "granted";
+            }
+
+            @Override
+            public void deny() {
+                answer[0] = "denied";
+            }
+        });
+        return answer[0];
+    }
+
+    @Test
+    public void thePartnersPeerIdReachesThePageAsOneString() {
+        FirebaseDatabase.getInstance().getReference("onlineusers/" + PARTNER + "/connId").setValue("owner\"peer");
+        VideoCallActivity activity = call(PARTNER, PARTNER);
+        pageLoaded(activity);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("javascript:startCall(\"owner\\\"peer\")", lastJs(activity));
+    }
+
+    @Test
+    public void aClosedCallNoLongerHearsThePartnersPeerId() {
+        FirebaseDatabase.getInstance().getReference("onlineusers/" + PARTNER + "/connId").setValue("owner-peer");
+        ActivityController<VideoCallActivity> screen = callScreen(PARTNER, PARTNER);
+        pageLoaded(screen.get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        assertEquals(ReadyToCall.class.getName(),
+                shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+
+        // The partner publishes another peer; the closed screen must not start its call timer again.
+        FirebaseDatabase.getInstance().getReference("onlineusers/" + PARTNER + "/connId").setValue("next-peer");
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCallEndedEarlyStartsNothingWhenItsMinuteIsUp() {
+        ActivityController<VideoCallActivity> screen = callScreen(me, PARTNER);
+        pageLoaded(screen.get());
+        screen.get().findViewById(R.id.endCallButton).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(ReconnectActivity.class.getName(),
+                shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutUsernameTheCallScreenClosesAndAsksForAUser() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VideoCallActivity.class);
+        // As Android runs a screen that finishes in onCreate: straight on to onDestroy.
+        ActivityController<VideoCallActivity> screen = Robolectric.buildActivity(VideoCallActivity.class, intent).create();
+        screen.destroy();
+
+        assertEquals(UserInformationScreen.class.getName(),
+                shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
