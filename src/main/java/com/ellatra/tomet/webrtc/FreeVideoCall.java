@@ -164,23 +164,23 @@ public class FreeVideoCall extends AppCompatActivity {
 
         note=findViewById(R.id.note);
         noteOne=findViewById(R.id.noteOne);
-        handler1 = new Handler();
+        noteHandler = new Handler();
 
         startVisibilityLoop();
     }
 
     private TextView note;
     private TextView noteOne;
-    private Handler handler1;
-    private Runnable runnable1;
+    private Handler noteHandler;
+    private Runnable noteLoop;
     private boolean isNoteVisible = true;
 
     /**
      * Swaps which of note and noteOne is visible every 3000 ms, each change sliding in from 100 px
-     * above. It keeps reposting until onDestroy clears handler1.
+     * above. It keeps reposting until onDestroy clears noteHandler.
      */
     private void startVisibilityLoop() {
-        runnable1 = new Runnable() {
+        noteLoop = new Runnable() {
             @Override
             public void run() {
                 if (isNoteVisible) {
@@ -191,10 +191,10 @@ public class FreeVideoCall extends AppCompatActivity {
                     animateTextView(noteOne, View.VISIBLE);
                 }
                 isNoteVisible = !isNoteVisible;
-                handler1.postDelayed(this, 3000);
+                noteHandler.postDelayed(this, 3000);
             }
         };
-        handler1.post(runnable1);
+        noteHandler.post(noteLoop);
     }
 
     private void animateTextView(final TextView textView, int visibility) {
@@ -446,8 +446,8 @@ public class FreeVideoCall extends AppCompatActivity {
         }
         super.onDestroy();
         // The note loop has its own handler, so it is stopped separately here.
-        if (handler1 != null) {
-            handler1.removeCallbacksAndMessages(null);
+        if (noteHandler != null) {
+            noteHandler.removeCallbacksAndMessages(null);
         }
         finish();
     }
