@@ -44,7 +44,7 @@ import java.util.Objects;
 public class FreeVideoCall extends AppCompatActivity {
 
     ImageView userImage;
-    CountDownTimer countDownTimer1;
+    CountDownTimer countDownTimer;
     /**
      * The match window in milliseconds. 18000 with a 1000 ms tick gives a countdown that starts at
      * 18.
@@ -222,7 +222,7 @@ public class FreeVideoCall extends AppCompatActivity {
 
         // The timer starts before the query, so the 18 s window also covers the database round
         // trip.
-        countDownTimer1 = new CountDownTimer(totalTime, 1000) {
+        countDownTimer = new CountDownTimer(totalTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 int secondsRemaining = (int) millisUntilFinished / 1000;
 
@@ -242,7 +242,7 @@ public class FreeVideoCall extends AppCompatActivity {
                 }
             }
         };
-        countDownTimer1.start();
+        countDownTimer.start();
 
         username = auth.getUid();
         DatabaseReference usersRef = database.getReference().child("onlineusers");
@@ -408,8 +408,8 @@ public class FreeVideoCall extends AppCompatActivity {
         runBackground = false;
         isAvailable=false;
         isOkay=true;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         handler.removeCallbacks(runnable);
         if (room != null) {
@@ -424,8 +424,8 @@ public class FreeVideoCall extends AppCompatActivity {
         isAvailable=false;
         isOkay=true;
         runBackground = false;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         handler.removeCallbacks(runnable);
         super.onStop();
@@ -436,8 +436,8 @@ public class FreeVideoCall extends AppCompatActivity {
         handlerRun = false;
         isAvailable=false;
         isOkay=true;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         runBackground = false;
         handler.removeCallbacks(runnable);
@@ -458,8 +458,8 @@ public class FreeVideoCall extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         isAvailable=false;
         isOkay=true;
