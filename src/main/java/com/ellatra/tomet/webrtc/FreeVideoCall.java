@@ -334,13 +334,13 @@ public class FreeVideoCall extends AppCompatActivity {
                                             room = null;
 
                                             try {
-                                                String chatKey = null;
+                                                String incomingUser = null;
                                                 Intent intent = new Intent(FreeVideoCall.this, VideoCallActivity.class);
-                                                chatKey = snapshot.child("incoming").getValue(String.class);
+                                                incomingUser = snapshot.child("incoming").getValue(String.class);
                                                 String createdBy = snapshot.child("createdBy").getValue(String.class);
                                                 isAvailable = snapshot.child("isAvailable").getValue(Boolean.class);
                                                 intent.putExtra("username", username);
-                                                intent.putExtra("incoming", chatKey);
+                                                intent.putExtra("incoming", incomingUser);
                                                 intent.putExtra("createdBy", createdBy);
                                                 intent.putExtra("isAvailable", isAvailable);
                                                 startActivity(intent);
