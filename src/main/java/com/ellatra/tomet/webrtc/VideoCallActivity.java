@@ -63,7 +63,7 @@ public class VideoCallActivity extends AppCompatActivity {
     String uniqueId = "";
     String connId;
     FirebaseDatabase database;
-    ImageView endCallButton,report,bolck;
+    ImageView endCallButton,report,block;
     ImageView userImage;
     DatabaseReference firebaseRef;
     DatabaseReference userRef;
@@ -123,7 +123,7 @@ public class VideoCallActivity extends AppCompatActivity {
         friendsUsername = incoming;
 
         report = findViewById(R.id.report);
-        bolck = findViewById(R.id.block);
+        block = findViewById(R.id.block);
         timeToDecline = findViewById(R.id.endCallTimer);
 
         endCallButton = findViewById(R.id.endCallButton);
@@ -228,7 +228,7 @@ public class VideoCallActivity extends AppCompatActivity {
             }
         };
 
-        bolck.setOnClickListener(new View.OnClickListener() {
+        block.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(VideoCallActivity.this);
