@@ -86,7 +86,7 @@ public class VideoCallActivity extends AppCompatActivity {
     FirebaseAnalytics firebaseAnalytics;
     RelativeLayout sorryLayout;
     TextView searchAgain;
-    CountDownTimer countDownTimer1,countDownTimerSorry;
+    CountDownTimer endCallCountDown,countDownTimerSorry;
     TextView timeToDecline;
     private boolean isActivityLive = true;
     private boolean isNewActivityLaunch = false;
@@ -213,7 +213,7 @@ public class VideoCallActivity extends AppCompatActivity {
         setupWebView();
 
         handler = new Handler(Looper.getMainLooper());
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountDown = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
                 int seconds = (int) l / 1000;
@@ -224,7 +224,7 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onFinish() {
                 timeToDecline.setVisibility(View.INVISIBLE);
                 endCallButton.setVisibility(View.VISIBLE);
-                countDownTimer1.cancel();
+                endCallCountDown.cancel();
             }
         };
 
@@ -315,7 +315,7 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onFinish() {
                 isActivityLive=false;
                 pageExit = true;
-                countDownTimer1.cancel();
+                endCallCountDown.cancel();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -529,7 +529,7 @@ public class VideoCallActivity extends AppCompatActivity {
             if (!timerStarted) {
                 startTimer();
                 countDownTimer.start();
-                countDownTimer1.start();
+                endCallCountDown.start();
                 timerStarted = true;
             }
 
@@ -686,7 +686,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
                     startTimer();
                     countDownTimer.start();
-                    countDownTimer1.start();
+                    endCallCountDown.start();
                 }
 
                 if(isActivityLive){
@@ -848,7 +848,7 @@ public class VideoCallActivity extends AppCompatActivity {
         isActivityLive = false;
 
         timerStarted = false;
-        countDownTimer1.cancel();
+        endCallCountDown.cancel();
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -876,8 +876,8 @@ public class VideoCallActivity extends AppCompatActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (endCallCountDown != null) {
+            endCallCountDown.cancel();
         }
 
         if (countDownTimer != null) {
