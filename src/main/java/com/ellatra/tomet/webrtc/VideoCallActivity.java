@@ -901,16 +901,16 @@ public class VideoCallActivity extends AppCompatActivity {
 
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_report);
-        RelativeLayout one2 = dialog.findViewById(R.id.ads);
-        RelativeLayout two = dialog.findViewById(R.id.harass);
-        RelativeLayout three = dialog.findViewById(R.id.copycat);
-        RelativeLayout four = dialog.findViewById(R.id.criminal);
-        RelativeLayout five = dialog.findViewById(R.id.sexual);
+        RelativeLayout ads = dialog.findViewById(R.id.ads);
+        RelativeLayout harass = dialog.findViewById(R.id.harass);
+        RelativeLayout copycat = dialog.findViewById(R.id.copycat);
+        RelativeLayout criminal = dialog.findViewById(R.id.criminal);
+        RelativeLayout sexual = dialog.findViewById(R.id.sexual);
         ImageView one = dialog.findViewById(R.id.one);
-        ImageView two2 = dialog.findViewById(R.id.two);
-        ImageView three3 = dialog.findViewById(R.id.three);
-        ImageView four4 = dialog.findViewById(R.id.four);
-        ImageView five5 = dialog.findViewById(R.id.five);
+        ImageView two = dialog.findViewById(R.id.two);
+        ImageView three = dialog.findViewById(R.id.three);
+        ImageView four = dialog.findViewById(R.id.four);
+        ImageView five = dialog.findViewById(R.id.five);
         TextView cancel = dialog.findViewById(R.id.cancel);
         TextView report = dialog.findViewById(R.id.report1);
 
@@ -952,68 +952,68 @@ public class VideoCallActivity extends AppCompatActivity {
 
         one.setBackgroundResource(R.drawable.check);
 
-        two2.setBackgroundResource(R.drawable.unchick);
-        three3.setBackgroundResource(R.drawable.unchick);
-        four4.setBackgroundResource(R.drawable.unchick);
-        five5.setBackgroundResource(R.drawable.unchick);
+        two.setBackgroundResource(R.drawable.unchick);
+        three.setBackgroundResource(R.drawable.unchick);
+        four.setBackgroundResource(R.drawable.unchick);
+        five.setBackgroundResource(R.drawable.unchick);
 
-        if (one2 != null){
-            one2.setOnClickListener(new View.OnClickListener() {
+        if (ads != null){
+            ads.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.check);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (two != null){
-            two.setOnClickListener(new View.OnClickListener() {
+        if (harass != null){
+            harass.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.check);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.check);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (three != null){
-            three.setOnClickListener(new View.OnClickListener() {
+        if (copycat != null){
+            copycat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.check);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.check);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (four != null){
-            four.setOnClickListener(new View.OnClickListener() {
+        if (criminal != null){
+            criminal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.check);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.check);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (five !=null){
-            five.setOnClickListener(new View.OnClickListener() {
+        if (sexual !=null){
+            sexual.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.check);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.check);
                 }
             });
         }
