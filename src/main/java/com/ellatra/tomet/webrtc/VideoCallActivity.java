@@ -141,8 +141,6 @@ public class VideoCallActivity extends AppCompatActivity {
         countDownTimerSorry = new CountDownTimer(10000,1000) {
             @Override
             public void onTick(long l) {
-                int seconds = (int) l / 1000;
-
             }
 
             @Override
