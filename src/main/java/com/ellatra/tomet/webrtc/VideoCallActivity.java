@@ -1,6 +1,5 @@
 package com.ellatra.tomet.webrtc;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +52,6 @@ import org.json.JSONObject;
 
 import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 public class VideoCallActivity extends AppCompatActivity {
 
@@ -301,11 +299,7 @@ public class VideoCallActivity extends AppCompatActivity {
         final int[] elapsedSeconds = {1};
 
         countDownTimer = new CountDownTimer(60000, 1000) {
-            @SuppressLint("DefaultLocale")
             public void onTick(long millisUntilFinished) {
-                @SuppressLint("DefaultLocale") String time = String.format("%02d:%02d",
-                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
-                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
                 elapsedSeconds[0]++;
             }
 
