@@ -44,7 +44,7 @@ import java.util.Objects;
 public class FreeVideoCall extends AppCompatActivity {
 
     ImageView userImage;
-    CountDownTimer countDownTimer1;
+    CountDownTimer countDownTimer;
     /**
      * The match window in milliseconds. 18000 with a 1000 ms tick gives a countdown that starts at
      * 18.
@@ -164,23 +164,23 @@ public class FreeVideoCall extends AppCompatActivity {
 
         note=findViewById(R.id.note);
         noteOne=findViewById(R.id.noteOne);
-        handler1 = new Handler();
+        noteHandler = new Handler();
 
         startVisibilityLoop();
     }
 
     private TextView note;
     private TextView noteOne;
-    private Handler handler1;
-    private Runnable runnable1;
+    private Handler noteHandler;
+    private Runnable noteLoop;
     private boolean isNoteVisible = true;
 
     /**
      * Swaps which of note and noteOne is visible every 3000 ms, each change sliding in from 100 px
-     * above. It keeps reposting until onDestroy clears handler1.
+     * above. It keeps reposting until onDestroy clears noteHandler.
      */
     private void startVisibilityLoop() {
-        runnable1 = new Runnable() {
+        noteLoop = new Runnable() {
             @Override
             public void run() {
                 if (isNoteVisible) {
@@ -191,10 +191,10 @@ public class FreeVideoCall extends AppCompatActivity {
                     animateTextView(noteOne, View.VISIBLE);
                 }
                 isNoteVisible = !isNoteVisible;
-                handler1.postDelayed(this, 3000);
+                noteHandler.postDelayed(this, 3000);
             }
         };
-        handler1.post(runnable1);
+        noteHandler.post(noteLoop);
     }
 
     private void animateTextView(final TextView textView, int visibility) {
@@ -222,7 +222,7 @@ public class FreeVideoCall extends AppCompatActivity {
 
         // The timer starts before the query, so the 18 s window also covers the database round
         // trip.
-        countDownTimer1 = new CountDownTimer(totalTime, 1000) {
+        countDownTimer = new CountDownTimer(totalTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 int secondsRemaining = (int) millisUntilFinished / 1000;
 
@@ -242,7 +242,7 @@ public class FreeVideoCall extends AppCompatActivity {
                 }
             }
         };
-        countDownTimer1.start();
+        countDownTimer.start();
 
         username = auth.getUid();
         DatabaseReference usersRef = database.getReference().child("onlineusers");
@@ -334,13 +334,13 @@ public class FreeVideoCall extends AppCompatActivity {
                                             room = null;
 
                                             try {
-                                                String chatKey = null;
+                                                String incomingUser = null;
                                                 Intent intent = new Intent(FreeVideoCall.this, VideoCallActivity.class);
-                                                chatKey = snapshot.child("incoming").getValue(String.class);
+                                                incomingUser = snapshot.child("incoming").getValue(String.class);
                                                 String createdBy = snapshot.child("createdBy").getValue(String.class);
                                                 isAvailable = snapshot.child("isAvailable").getValue(Boolean.class);
                                                 intent.putExtra("username", username);
-                                                intent.putExtra("incoming", chatKey);
+                                                intent.putExtra("incoming", incomingUser);
                                                 intent.putExtra("createdBy", createdBy);
                                                 intent.putExtra("isAvailable", isAvailable);
                                                 startActivity(intent);
@@ -408,8 +408,8 @@ public class FreeVideoCall extends AppCompatActivity {
         runBackground = false;
         isAvailable=false;
         isOkay=true;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         handler.removeCallbacks(runnable);
         if (room != null) {
@@ -424,8 +424,8 @@ public class FreeVideoCall extends AppCompatActivity {
         isAvailable=false;
         isOkay=true;
         runBackground = false;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         handler.removeCallbacks(runnable);
         super.onStop();
@@ -436,8 +436,8 @@ public class FreeVideoCall extends AppCompatActivity {
         handlerRun = false;
         isAvailable=false;
         isOkay=true;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         runBackground = false;
         handler.removeCallbacks(runnable);
@@ -446,8 +446,8 @@ public class FreeVideoCall extends AppCompatActivity {
         }
         super.onDestroy();
         // The note loop has its own handler, so it is stopped separately here.
-        if (handler1 != null) {
-            handler1.removeCallbacksAndMessages(null);
+        if (noteHandler != null) {
+            noteHandler.removeCallbacksAndMessages(null);
         }
         finish();
     }
@@ -458,8 +458,8 @@ public class FreeVideoCall extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         isAvailable=false;
         isOkay=true;

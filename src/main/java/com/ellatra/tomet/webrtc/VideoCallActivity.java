@@ -1,6 +1,5 @@
 package com.ellatra.tomet.webrtc;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +52,6 @@ import org.json.JSONObject;
 
 import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 public class VideoCallActivity extends AppCompatActivity {
 
@@ -63,7 +61,7 @@ public class VideoCallActivity extends AppCompatActivity {
     String uniqueId = "";
     String connId;
     FirebaseDatabase database;
-    ImageView endCallButton,report,bolck;
+    ImageView endCallButton,report,block;
     ImageView userImage;
     DatabaseReference firebaseRef;
     DatabaseReference userRef;
@@ -86,7 +84,7 @@ public class VideoCallActivity extends AppCompatActivity {
     FirebaseAnalytics firebaseAnalytics;
     RelativeLayout sorryLayout;
     TextView searchAgain;
-    CountDownTimer countDownTimer1,countDownTimerSorry;
+    CountDownTimer endCallCountDown,countDownTimerSorry;
     TextView timeToDecline;
     private boolean isActivityLive = true;
     private boolean isNewActivityLaunch = false;
@@ -123,7 +121,7 @@ public class VideoCallActivity extends AppCompatActivity {
         friendsUsername = incoming;
 
         report = findViewById(R.id.report);
-        bolck = findViewById(R.id.block);
+        block = findViewById(R.id.block);
         timeToDecline = findViewById(R.id.endCallTimer);
 
         endCallButton = findViewById(R.id.endCallButton);
@@ -141,8 +139,6 @@ public class VideoCallActivity extends AppCompatActivity {
         countDownTimerSorry = new CountDownTimer(10000,1000) {
             @Override
             public void onTick(long l) {
-                int seconds = (int) l / 1000;
-
             }
 
             @Override
@@ -213,7 +209,7 @@ public class VideoCallActivity extends AppCompatActivity {
         setupWebView();
 
         handler = new Handler(Looper.getMainLooper());
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountDown = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
                 int seconds = (int) l / 1000;
@@ -224,11 +220,11 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onFinish() {
                 timeToDecline.setVisibility(View.INVISIBLE);
                 endCallButton.setVisibility(View.VISIBLE);
-                countDownTimer1.cancel();
+                endCallCountDown.cancel();
             }
         };
 
-        bolck.setOnClickListener(new View.OnClickListener() {
+        block.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(VideoCallActivity.this);
@@ -303,11 +299,7 @@ public class VideoCallActivity extends AppCompatActivity {
         final int[] elapsedSeconds = {1};
 
         countDownTimer = new CountDownTimer(60000, 1000) {
-            @SuppressLint("DefaultLocale")
             public void onTick(long millisUntilFinished) {
-                @SuppressLint("DefaultLocale") String time = String.format("%02d:%02d",
-                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
-                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
                 elapsedSeconds[0]++;
             }
 
@@ -315,7 +307,7 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onFinish() {
                 isActivityLive=false;
                 pageExit = true;
-                countDownTimer1.cancel();
+                endCallCountDown.cancel();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -529,7 +521,7 @@ public class VideoCallActivity extends AppCompatActivity {
             if (!timerStarted) {
                 startTimer();
                 countDownTimer.start();
-                countDownTimer1.start();
+                endCallCountDown.start();
                 timerStarted = true;
             }
 
@@ -686,7 +678,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
                     startTimer();
                     countDownTimer.start();
-                    countDownTimer1.start();
+                    endCallCountDown.start();
                 }
 
                 if(isActivityLive){
@@ -848,7 +840,7 @@ public class VideoCallActivity extends AppCompatActivity {
         isActivityLive = false;
 
         timerStarted = false;
-        countDownTimer1.cancel();
+        endCallCountDown.cancel();
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -876,8 +868,8 @@ public class VideoCallActivity extends AppCompatActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (endCallCountDown != null) {
+            endCallCountDown.cancel();
         }
 
         if (countDownTimer != null) {
@@ -901,16 +893,16 @@ public class VideoCallActivity extends AppCompatActivity {
 
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_report);
-        RelativeLayout one2 = dialog.findViewById(R.id.ads);
-        RelativeLayout two = dialog.findViewById(R.id.harass);
-        RelativeLayout three = dialog.findViewById(R.id.copycat);
-        RelativeLayout four = dialog.findViewById(R.id.criminal);
-        RelativeLayout five = dialog.findViewById(R.id.sexual);
+        RelativeLayout ads = dialog.findViewById(R.id.ads);
+        RelativeLayout harass = dialog.findViewById(R.id.harass);
+        RelativeLayout copycat = dialog.findViewById(R.id.copycat);
+        RelativeLayout criminal = dialog.findViewById(R.id.criminal);
+        RelativeLayout sexual = dialog.findViewById(R.id.sexual);
         ImageView one = dialog.findViewById(R.id.one);
-        ImageView two2 = dialog.findViewById(R.id.two);
-        ImageView three3 = dialog.findViewById(R.id.three);
-        ImageView four4 = dialog.findViewById(R.id.four);
-        ImageView five5 = dialog.findViewById(R.id.five);
+        ImageView two = dialog.findViewById(R.id.two);
+        ImageView three = dialog.findViewById(R.id.three);
+        ImageView four = dialog.findViewById(R.id.four);
+        ImageView five = dialog.findViewById(R.id.five);
         TextView cancel = dialog.findViewById(R.id.cancel);
         TextView report = dialog.findViewById(R.id.report1);
 
@@ -952,68 +944,68 @@ public class VideoCallActivity extends AppCompatActivity {
 
         one.setBackgroundResource(R.drawable.check);
 
-        two2.setBackgroundResource(R.drawable.unchick);
-        three3.setBackgroundResource(R.drawable.unchick);
-        four4.setBackgroundResource(R.drawable.unchick);
-        five5.setBackgroundResource(R.drawable.unchick);
+        two.setBackgroundResource(R.drawable.unchick);
+        three.setBackgroundResource(R.drawable.unchick);
+        four.setBackgroundResource(R.drawable.unchick);
+        five.setBackgroundResource(R.drawable.unchick);
 
-        if (one2 != null){
-            one2.setOnClickListener(new View.OnClickListener() {
+        if (ads != null){
+            ads.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.check);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (two != null){
-            two.setOnClickListener(new View.OnClickListener() {
+        if (harass != null){
+            harass.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.check);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.check);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (three != null){
-            three.setOnClickListener(new View.OnClickListener() {
+        if (copycat != null){
+            copycat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.check);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.check);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (four != null){
-            four.setOnClickListener(new View.OnClickListener() {
+        if (criminal != null){
+            criminal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.check);
-                    five5.setBackgroundResource(R.drawable.unchick);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.check);
+                    five.setBackgroundResource(R.drawable.unchick);
                 }
             });
         }
-        if (five !=null){
-            five.setOnClickListener(new View.OnClickListener() {
+        if (sexual !=null){
+            sexual.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     one.setBackgroundResource(R.drawable.unchick);
-                    two2.setBackgroundResource(R.drawable.unchick);
-                    three3.setBackgroundResource(R.drawable.unchick);
-                    four4.setBackgroundResource(R.drawable.unchick);
-                    five5.setBackgroundResource(R.drawable.check);
+                    two.setBackgroundResource(R.drawable.unchick);
+                    three.setBackgroundResource(R.drawable.unchick);
+                    four.setBackgroundResource(R.drawable.unchick);
+                    five.setBackgroundResource(R.drawable.check);
                 }
             });
         }
