@@ -67,10 +67,9 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     private SurfaceHolder surfaceHolder;
     private Camera camera = null;
     /**
-     * Despite its name, this flag tracks whether the camera preview is on; the toggle always
-     * reopens the front camera.
+     * Tracks whether the camera preview is on; the toggle always reopens the front camera.
      */
-    private boolean isFront = true; // Camera state
+    private boolean isCameraOn = true; // Camera state
     private boolean soundEnabled = false; // Sound state
     private boolean isNoteVisible = true;
 
@@ -311,7 +310,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             public void onClick(View v) {
                 // Turning the preview off releases the camera and covers the preview with the blur
                 // image.
-                if (isFront) {
+                if (isCameraOn) {
                     if (camera != null) {
                         try {
                             camera.stopPreview();
@@ -321,7 +320,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                             e.printStackTrace();
                         }
                     }
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
 
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
@@ -347,7 +346,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                     }
                     // The state flips to on even if opening the camera failed, so the icon may
                     // show on with no preview.
-                    isFront = true;
+                    isCameraOn = true;
                     camerablur.setVisibility(View.INVISIBLE);
 
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
@@ -565,7 +564,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // Runs each time the surface is created, such as on returning to the screen after
         // surfaceDestroyed released the camera. A camera the user turned off stays off.
-        if (isFront) {
+        if (isCameraOn) {
             startCamera();
         }
 

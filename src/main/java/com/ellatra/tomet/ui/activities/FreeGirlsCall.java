@@ -74,7 +74,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     private int ageG;
     private SurfaceView surfaceView;
     private Camera camera=null;
-    private boolean isFront=true;
+    private boolean isCameraOn=true;
     int age1;
     ImageView cameraOff;
     SharedPref sharedPref;
@@ -366,9 +366,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onClick(View view) {
 
-                // isFront tracks whether the camera is on, not which way it faces. Turning it off
-                // releases the camera and shows the blur overlay.
-                if (isFront){
+                // Turning the camera off releases it and shows the blur overlay.
+                if (isCameraOn){
                     if (camera!=null){
                         try {
                             camera.stopPreview();
@@ -378,7 +377,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                             e.printStackTrace();
                         }
                     }
-                    isFront=false;
+                    isCameraOn=false;
                     camerablur.setVisibility(View.VISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
 
@@ -403,7 +402,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                         Log.e(getString(R.string.app_name), "failed to open Camera");
                         e.printStackTrace();
                     }
-                    isFront=true;
+                    isCameraOn=true;
                     camerablur.setVisibility(View.INVISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
                 }
@@ -607,7 +606,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
         // A camera the user turned off stays off when the surface comes back.
-        if (isFront){
+        if (isCameraOn){
             startCamera();
         }
     }

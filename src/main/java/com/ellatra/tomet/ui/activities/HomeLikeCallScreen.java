@@ -45,7 +45,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private Camera camera = null;
-    private boolean isFront = true;
+    private boolean isCameraOn = true;
     private boolean soundEnabled = false;
     TextView name;
     SharedPref sharedPref;
@@ -323,9 +323,9 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
             @Override
             public void onClick(View view) {
 
-                // isFront is true while the front preview is running. Each tap flips between
+                // isCameraOn is true while the front preview is running. Each tap flips between
                 // releasing the camera and reopening it.
-                if (isFront) {
+                if (isCameraOn) {
                     // Turn the camera off
                     if (camera != null) {
                         try {
@@ -336,7 +336,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                             e.printStackTrace();
                         }
                     }
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
                 } else {
@@ -362,7 +362,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                         e.printStackTrace();
                     }
 
-                    isFront = true;
+                    isCameraOn = true;
                     camerablur.setVisibility(View.INVISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
                 }
@@ -568,7 +568,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         // A camera the user turned off stays off when the surface comes back.
-        if (isFront) {
+        if (isCameraOn) {
             startCamera();
         }
     }

@@ -49,7 +49,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     SharedPref sharedPref;
     private Camera camera = null;
     private SurfaceHolder surfaceHolder;
-    private boolean isFront = true;
+    private boolean isCameraOn = true;
     private TextView note, noteOne;
     private Handler handler1;
     private boolean soundEnabled = false;
@@ -352,9 +352,9 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             @Override
             public void onClick(View v)
             {
-                // isFront is true while the preview is running. Toggling off releases the camera
+                // isCameraOn is true while the preview is running. Toggling off releases the camera
                 // instead of just hiding the preview, which frees it for other apps.
-                if (isFront)
+                if (isCameraOn)
                 {
                     if (camera != null)
                     {
@@ -370,7 +370,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
                         }
                     }
 
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
                 }
@@ -404,7 +404,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
                     // Set even when reopening failed, so the toggle state follows taps, not the
                     // camera's actual state.
-                    isFront = true;
+                    isCameraOn = true;
                     camerablur.setVisibility(View.INVISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
                 }
@@ -610,7 +610,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     public void surfaceCreated(SurfaceHolder surfaceHolder)
     {
         // A camera the user turned off stays off when the surface comes back.
-        if (isFront)
+        if (isCameraOn)
         {
             startCamera();
         }
