@@ -49,7 +49,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     TextView name;
     String[] times = null;
     String ttime;
-    CountDownTimer countDownTimer,countDownTimer1;
+    CountDownTimer countDownTimer,endCallCountdown;
 
     private TextView note;
     private TextView noteOne;
@@ -132,7 +132,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // The end-call button stays hidden for the first 10 s. The countdown truncates, so 9987 ms
         // shows 9.
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountdown = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
                 int secondsRemaining = (int) millisUntilFinished / 1000;
                 endCallTimer.setText(String.valueOf(secondsRemaining));
@@ -400,7 +400,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 try {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -433,7 +433,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                         public void run() {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
 
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
@@ -450,7 +450,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 countDownTimer.cancel();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 Intent i = new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class);
                 i.putExtra("check","openProfile");
                 startActivity(i);
@@ -634,7 +634,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         // or opens the hang-up screen after the activity is gone.
         handler1.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountdown.cancel();
     }
 
 

@@ -61,7 +61,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     private String picUrlG;
     String ttime;
     String[] times = null;
-    CountDownTimer countDownTimer,countDownTimer1,countDownTimer2;
+    CountDownTimer countDownTimer,endCallCountdown,loadingCountdown;
     VideoView video;
     TextView  congratsName,congratsAge;
     RelativeLayout load;
@@ -117,7 +117,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // With no entries nothing is filled in and no video is set, so only
-                // countDownTimer2 swaps the loading layout for the call layout.
+                // loadingCountdown swaps the loading layout for the call layout.
                 if (dataSnapshot.exists()) {
                     DataSnapshot randomChild = getRandomChild(dataSnapshot);
 
@@ -168,7 +168,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         int totalTime = 10000; // 10 seconds in milliseconds
         // This swaps the loading layout for the call layout after 10 s whether or not the video
         // ever prepares.
-        countDownTimer2 = new CountDownTimer(totalTime, 1000) {
+        loadingCountdown = new CountDownTimer(totalTime, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -186,7 +186,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         int totalTime1 = 10000;
         // Counts down on endCallTimer and then reveals the end button. Integer division means the
         // first shown value is 9, not 10. It is started only when the video starts.
-        countDownTimer1 = new CountDownTimer(totalTime1, 1000) {
+        endCallCountdown = new CountDownTimer(totalTime1, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
@@ -449,7 +449,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                 // VideoView shows no error dialog and does not call the completion listener.
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 try {
                     Handler handler=new Handler();
                     handler.postDelayed(new Runnable() {
@@ -470,7 +470,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 try {
-                    // The 10 s delay lines up with countDownTimer2, so the call layout appears at
+                    // The 10 s delay lines up with loadingCountdown, so the call layout appears at
                     // the same moment the video and both timers start. It is posted on handler1,
                     // so onDestroy drops it once the screen is left.
                     handler1.postDelayed(new Runnable() {
@@ -478,7 +478,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                         public void run() {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
                         }
@@ -495,13 +495,13 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                 // except that "realcall" leads to FreeVideoCall here.
                 if (check!=null&&check.equalsIgnoreCase("realcall")){
                     countDownTimer.cancel();
-                    countDownTimer1.cancel();
+                    endCallCountdown.cancel();
                     Intent intent=new Intent(FreeGirlsCall.this, FreeVideoCall.class);
                     startActivity(intent);
                     finish();
                 }else {
                     countDownTimer.cancel();
-                    countDownTimer1.cancel();
+                    endCallCountdown.cancel();
                     Intent intent=new Intent(FreeGirlsCall.this,FakeCallHangsUpScreen.class);
                     startActivity(intent);
                     finish();
@@ -666,8 +666,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         // views of a destroyed activity or opens the hang-up screen later.
         handler1.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
-        countDownTimer2.cancel();
+        endCallCountdown.cancel();
+        loadingCountdown.cancel();
     }
 
     @Override

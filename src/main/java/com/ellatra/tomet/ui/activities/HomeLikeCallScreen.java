@@ -36,7 +36,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     TextView congratsName, congratsAge;
     ImageView girlImage, profilepicture, endCallButton, cameraOff, report, block;
     RelativeLayout load, call;
-    CountDownTimer countDownTimer1;
+    CountDownTimer endCallCountdown;
     TextView endCallTimer;
     VideoView video;
     String[] times = null;
@@ -113,7 +113,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
         // This is a 10 s countdown shown in endCallTimer. Integer division truncates, so 9,999 ms
         // left shows as 9. The end-call button is made visible only when this finishes.
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountdown = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
 
                 int second = (int) (millisUntilFinished / 1000);
@@ -411,7 +411,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                 countDownTimer.cancel();
 
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 try {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -441,7 +441,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                         public void run() {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
 
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
@@ -459,7 +459,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
                 countDownTimer.cancel();
 
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
 
                 Intent intent = new Intent(HomeLikeCallScreen.this, FakeCallHangsUpScreen.class);
                 startActivity(intent);
@@ -644,7 +644,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         // Remove any pending callbacks and messages from the Handler
         handler1.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountdown.cancel();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 {
     TextView congratsName, congratsAge, endCallTimer;
     RelativeLayout load, call;
-    CountDownTimer countDownTimer, countDownTimer1;
+    CountDownTimer countDownTimer, endCallCountdown;
     VideoView video;
     ImageView profilepicture, girlImage, endCallButton,cameraOff,camerablur,block,report;
     private SurfaceView surfaceView;
@@ -124,7 +124,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // Counts 10 s in 1 s ticks. The cast applies before the division, which is harmless in
         // this range: 9400 ms left shows 9.
-        countDownTimer1 = new CountDownTimer(10 * 1000, 1000)
+        endCallCountdown = new CountDownTimer(10 * 1000, 1000)
         {
             @Override
             public void onTick(long millisUntilFinished)
@@ -452,7 +452,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             {
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
 
                 try
                 {
@@ -493,7 +493,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
                         {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
                         }
@@ -512,7 +512,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             public void onCompletion(MediaPlayer mediaPlayer)
             {
                 countDownTimer.cancel();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 Intent intent = new Intent(MatchesCallScreen.this, FakeCallHangsUpScreen.class);
                 startActivity(intent);
                 finish();
@@ -696,7 +696,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         // destroyed, so none of them opens the hang-up screen later
         handler1.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountdown.cancel();
     }
 
     @Override
