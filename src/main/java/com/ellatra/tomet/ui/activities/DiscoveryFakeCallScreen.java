@@ -40,8 +40,8 @@ import java.util.Random;
 public class DiscoveryFakeCallScreen extends AppCompatActivity implements SurfaceHolder.Callback {
 
     TextView congratsName,congratsAge;
-    String name1,image, video1,country1;
-    int age1;
+    String profileName,image, videoUrl,country;
+    int age;
     ImageView girlImage;
     SharedPref sharedPref;
     RelativeLayout load,call;
@@ -123,12 +123,12 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         Intent intent = getIntent();
 
 
-        name1 =  intent.getStringExtra("name");
-        country1 =  intent.getStringExtra("country");
+        profileName =  intent.getStringExtra("name");
+        country =  intent.getStringExtra("country");
         image =  intent.getStringExtra("image");
-        video1 =  intent.getStringExtra("video");
+        videoUrl =  intent.getStringExtra("video");
         // A missing age extra shows as 0.
-        age1 =  intent.getIntExtra("age",0);
+        age =  intent.getIntExtra("age",0);
 
         // The end-call button stays hidden for the first 10 s. The countdown truncates, so 9987 ms
         // shows 9.
@@ -459,10 +459,10 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         });
 
         // The call header shows at most 5 characters, while the congrats view gets the full name.
-        setNameWithEllipsis(name,name1);
+        setNameWithEllipsis(name,profileName);
 
-        congratsName.setText(name1);
-        congratsAge.setText(Integer.toString(age1));
+        congratsName.setText(profileName);
+        congratsAge.setText(Integer.toString(age));
 
         Glide.with(this)
                 .load(image)
@@ -473,7 +473,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         // A missing video extra makes Uri.parse throw. It is swallowed, nothing plays and no
         // prepared callback fires.
         try {
-            video.setVideoURI(Uri.parse(video1));
+            video.setVideoURI(Uri.parse(videoUrl));
 
         } catch (Exception ignored) {
 

@@ -66,7 +66,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     TextView  congratsName,congratsAge;
     RelativeLayout load;
     private SurfaceHolder surfaceHolder;
-    String image,name1,country1,video1;
+    String image,profileName,country,videoUrl;
     String check;
     private Handler handler1;
     private DatabaseReference databaseReference;
@@ -75,7 +75,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     private SurfaceView surfaceView;
     private Camera camera=null;
     private boolean isCameraOn=true;
-    int age1;
+    int age;
     ImageView cameraOff;
     SharedPref sharedPref;
     private boolean soundEnabled=false;

@@ -49,8 +49,8 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     private boolean soundEnabled = false;
     TextView name;
     SharedPref sharedPref;
-    int age1;
-    String country1, name1, image, video1;
+    int age;
+    String country, profileName, image, videoUrl;
     ImageView camerablur;
     private TextView note, noteOne;
     private boolean isNoteVisible = true;
@@ -103,12 +103,12 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         sharedPref = new SharedPref(this);
 
         Intent intent = getIntent();
-        name1 = intent.getStringExtra("name");
-        country1 = intent.getStringExtra("country");
+        profileName = intent.getStringExtra("name");
+        country = intent.getStringExtra("country");
         image = intent.getStringExtra("image");
-        video1 = intent.getStringExtra("video");
+        videoUrl = intent.getStringExtra("video");
         // The age shows as 0 when the "age" extra is absent.
-        age1 = intent.getIntExtra("age", 0);
+        age = intent.getIntExtra("age", 0);
 
 
         // This is a 10 s countdown shown in endCallTimer. Integer division truncates, so 9,999 ms
@@ -468,9 +468,9 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         });
 
         // The header name is cut to 5 characters, while congratsName shows the full name.
-        setNameWithEllipsis(name, name1);
-        congratsName.setText(name1);
-        congratsAge.setText(Integer.toString(age1));
+        setNameWithEllipsis(name, profileName);
+        congratsName.setText(profileName);
+        congratsAge.setText(Integer.toString(age));
 
 
         Glide.with(this)
@@ -484,7 +484,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         // If the "video" extra is missing or cannot be parsed, the exception is swallowed and no
         // URI is set. In that case neither the prepared nor the error listener runs.
         try {
-            Uri video2 = Uri.parse(video1);
+            Uri video2 = Uri.parse(videoUrl);
             video.setVideoURI(video2);
         } catch (Exception ignore) {
 

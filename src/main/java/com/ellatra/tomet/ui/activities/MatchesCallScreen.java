@@ -100,14 +100,14 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         Intent intent = getIntent();
         if (intent != null)
         {
-            String name1 = intent.getStringExtra("name");
+            String profileName = intent.getStringExtra("name");
             String age = String.valueOf(intent.getIntExtra("age", 0));
             String image = intent.getStringExtra("image");
             intent.getStringExtra("country");
             String videolink = intent.getStringExtra("video");
 
-            setNameWithEllipsis(this.name, name1);
-            congratsName.setText(name1);
+            setNameWithEllipsis(this.name, profileName);
+            congratsName.setText(profileName);
             congratsAge.setText(age);
             // All three calls share one try, so a failure in an image load or in parsing the link
             // skips the steps after it.
