@@ -48,7 +48,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     ImageView profilepicture;
     TextView name;
     String[] times = null;
-    String ttime;
+    String randomTime;
     CountDownTimer countDownTimer,endCallCountdown;
 
     private TextView note;
@@ -357,9 +357,9 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // nextInt(35) returns 0 to 34, so R.array.times needs at least 35 entries.
         int randNum = rand.nextInt(35);
-        ttime = times[randNum];
+        randomTime = times[randNum];
         // Each chosen entry must parse as an int, or onCreate throws NumberFormatException.
-        Integer.parseInt(ttime);
+        Integer.parseInt(randomTime);
 
 
         // A one-element array lets the anonymous timer change the count, since a captured local

@@ -59,7 +59,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     private String nameG;
     private String countryG;
     private String picUrlG;
-    String ttime;
+    String randomTime;
     String[] times = null;
     CountDownTimer countDownTimer,endCallCountdown,loadingCountdown;
     VideoView video;
@@ -413,8 +413,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         // number of seconds; "25" gives 25000 ms. A non-numeric entry makes parseInt throw.
         Random random=new Random();
         int i=random.nextInt(35);
-        ttime=times[i];
-        int totalTimeInMillis = Integer.parseInt(ttime) * 1000;
+        randomTime=times[i];
+        int totalTimeInMillis = Integer.parseInt(randomTime) * 1000;
         int[] timer = {1};
 
             // This caps the call at 40 s and always ends on FakeCallHangsUpScreen, whatever

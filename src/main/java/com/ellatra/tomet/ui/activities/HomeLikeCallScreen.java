@@ -40,7 +40,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     TextView endCallTimer;
     VideoView video;
     String[] times = null;
-    String ttime;
+    String randomTime;
     CountDownTimer countDownTimer;
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
@@ -376,7 +376,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
         // rnum is 0 to 34, so R.array.times must hold at least 35 entries, and each picked entry
         // must parse as an int, or onCreate throws.
-        Integer.parseInt(ttime = times[rnum]);
+        Integer.parseInt(randomTime = times[rnum]);
         final int[] i = {1};
         // This is a 40 s call limit with 1 s ticks. It starts only from the delayed run in
         // onPrepared, so the hang-up screen opens about 45 s after the video is prepared, unless

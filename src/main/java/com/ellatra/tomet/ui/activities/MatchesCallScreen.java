@@ -44,7 +44,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     ImageView profilepicture, girlImage, endCallButton,cameraOff,camerablur,block,report;
     private SurfaceView surfaceView;
     TextView name;
-    String ttime;
+    String randomTime;
     String[] times = null;
     SharedPref sharedPref;
     private Camera camera = null;
@@ -415,9 +415,9 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         // The index is 0..34, so the times array must hold at least 35 entries. The chosen entry
         // must parse as an int, or onCreate throws.
         int index = random.nextInt(35);
-        ttime = times[index];
+        randomTime = times[index];
 
-        Integer.parseInt(ttime);
+        Integer.parseInt(randomTime);
         final int[] progresss = {1};
         // Hard 40 s cap on the call. When it runs out, the call ends the same way as pressing the
         // end button.
