@@ -238,11 +238,11 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             public void onClick(View view) {
                 Dialog dialog=new Dialog(FreeGirlsCall.this);
                 dialog.setContentView(R.layout.dialog_report);
-                RelativeLayout ads,harrass,copycat,criminal,sexual;
+                RelativeLayout ads,harass,copycat,criminal,sexual;
                 TextView cancel,report;
                 ImageView one,two,three,four,five;
                 ads=dialog.findViewById(R.id.ads);
-                harrass=dialog.findViewById(R.id.harass);
+                harass=dialog.findViewById(R.id.harass);
                 copycat=dialog.findViewById(R.id.copycat);
                 criminal=dialog.findViewById(R.id.criminal);
                 sexual=dialog.findViewById(R.id.sexual);
@@ -286,8 +286,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                         }
                     });
                 }
-                if (harrass!=null){
-                    harrass.setOnClickListener(new View.OnClickListener() {
+                if (harass!=null){
+                    harass.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             one.setBackgroundResource(R.drawable.unchick);
@@ -624,7 +624,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
     }
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int with, int height) {
+    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int width, int height) {
         // The preview restarts on the current holder whenever the surface changes size or format.
         resetCamera();
     }

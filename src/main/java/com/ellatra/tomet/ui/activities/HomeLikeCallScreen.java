@@ -135,7 +135,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
 
                 TextView cancel = dialog.findViewById(R.id.cancel);
-                TextView blockk = dialog.findViewById(R.id.block1);
+                TextView block = dialog.findViewById(R.id.block1);
 
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -144,7 +144,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                     }
                 });
 
-                blockk.setOnClickListener(new View.OnClickListener() {
+                block.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 

@@ -418,7 +418,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         randomTime = times[index];
 
         Integer.parseInt(randomTime);
-        final int[] progresss = {1};
+        final int[] progress = {1};
         // Hard 40 s cap on the call. When it runs out, the call ends the same way as pressing the
         // end button.
         countDownTimer = new CountDownTimer(40 * 1000, 1000)
@@ -428,7 +428,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             {
                 int seconds = (int) (millisUntilFinished / 1000);
                 String.format("%02d:%02d", seconds / 60, seconds % 60);
-                progresss[0] = progresss[0] + 1;
+                progress[0] = progress[0] + 1;
             }
 
             @Override
