@@ -183,10 +183,9 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             }
         }.start();
 
-        int totalTime1 = 10000;
         // Counts down on endCallTimer and then reveals the end button. Integer division means the
         // first shown value is 9, not 10. It is started only when the video starts.
-        endCallCountdown = new CountDownTimer(totalTime1, 1000) {
+        endCallCountdown = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
@@ -451,8 +450,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                 video.stopPlayback();
                 endCallCountdown.cancel();
                 try {
-                    Handler handler=new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             call.setVisibility(View.VISIBLE);

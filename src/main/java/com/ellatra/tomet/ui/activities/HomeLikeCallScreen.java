@@ -413,8 +413,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                 video.stopPlayback();
                 endCallCountdown.cancel();
                 try {
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
@@ -484,8 +483,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         // If the "video" extra is missing or cannot be parsed, the exception is swallowed and no
         // URI is set. In that case neither the prepared nor the error listener runs.
         try {
-            Uri video2 = Uri.parse(videoUrl);
-            video.setVideoURI(video2);
+            video.setVideoURI(Uri.parse(videoUrl));
         } catch (Exception ignore) {
 
         }

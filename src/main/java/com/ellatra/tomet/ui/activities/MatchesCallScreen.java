@@ -456,8 +456,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
                 try
                 {
-                    final Handler handler = new Handler();
-                    handler.postDelayed(new Runnable()
+                    new Handler().postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
