@@ -53,7 +53,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
     private TextView note;
     private TextView noteOne;
-    private Handler handler1;
+    private Handler handler;
 
 
 
@@ -104,7 +104,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // Created on the main thread, so the note loop runs on the UI thread; its callbacks are
         // removed in onDestroy.
-        handler1 = new Handler();
+        handler = new Handler();
         startVisibilityLoop();
 
 
@@ -423,12 +423,12 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         });
         // The loading layout stays for 5 s after the video is ready. Playback and both timers then
         // start together, so the 10 s and 40 s counts line up with the video. The start is posted
-        // on handler1, so onDestroy drops it once the screen is left.
+        // on handler, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 try {
-                    handler1.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
@@ -523,11 +523,11 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                 // Toggle the state for the next run
                 isNoteVisible = !isNoteVisible;
                 // Post the runnable again after 3 seconds
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
         // Start the loop
-        handler1.post(visibilityRunnable);
+        handler.post(visibilityRunnable);
     }
     /**
      * Both views run the slide, but only the one made visible shows it. The offset is in pixels:
@@ -632,7 +632,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         super.onDestroy();
         // Stops the note loop and a pending call start, and the call timers, so none of them runs
         // or opens the hang-up screen after the activity is gone.
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
         endCallCountdown.cancel();
     }

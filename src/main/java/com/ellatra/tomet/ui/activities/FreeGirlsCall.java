@@ -68,7 +68,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     private SurfaceHolder surfaceHolder;
     String image,profileName,country,videoUrl;
     String check;
-    private Handler handler1;
+    private Handler handler;
     private DatabaseReference databaseReference;
     private String videoG;
     private int ageG;
@@ -105,7 +105,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         report=findViewById(R.id.report);
         note=findViewById(R.id.note);
         noteOne=findViewById(R.id.noteOne);
-        handler1=new Handler();
+        handler=new Handler();
         startVisibilityLoop();
         // A "realcall" value, in any letter case, sends end and completion to the reconnect or
         // video call screens; any other value, including null, goes to FakeCallHangsUpScreen.
@@ -469,9 +469,9 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             public void onPrepared(MediaPlayer mediaPlayer) {
                 try {
                     // The 10 s delay lines up with loadingCountdown, so the call layout appears at
-                    // the same moment the video and both timers start. It is posted on handler1,
+                    // the same moment the video and both timers start. It is posted on handler,
                     // so onDestroy drops it once the screen is left.
-                    handler1.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
@@ -548,12 +548,12 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                 isNoteVisible = !isNoteVisible;
 
                 // Schedule the next iteration after 3 seconds
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
 
         // Start the loop
-        handler1.post(toggleVisibilityRunnable);
+        handler.post(toggleVisibilityRunnable);
 
     }
 
@@ -662,7 +662,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         super.onDestroy();
         // Stops the note loop, a pending call start and the timers so none of them runs against
         // views of a destroyed activity or opens the hang-up screen later.
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
         endCallCountdown.cancel();
         loadingCountdown.cancel();

@@ -54,7 +54,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     ImageView camerablur;
     private TextView note, noteOne;
     private boolean isNoteVisible = true;
-    private Handler handler1;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         noteOne = findViewById(R.id.noteOne);
 
 
-        handler1 = new Handler();
+        handler = new Handler();
         startVisibilityLoop();
 
 
@@ -431,12 +431,12 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
         // The loading view stays up for 5 s after preparation. Only then do video playback, the 40
         // s limit and the 10 s end-call countdown start, all together. The start is posted on
-        // handler1, so onDestroy drops it once the screen is left.
+        // handler, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer mp) {
 
                 try {
-                    handler1.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             video.start();
                             countDownTimer.start();
@@ -515,7 +515,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
     /**
      * The first run happens immediately, then note and noteOne swap visibility every 3 s. The
-     * runnable reposts itself forever, so onDestroy must remove it from handler1.
+     * runnable reposts itself forever, so onDestroy must remove it from handler.
      */
     private void startVisibilityLoop() {
         Runnable visibilityRunnable = new Runnable() {
@@ -532,12 +532,12 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                 isNoteVisible = !isNoteVisible;
 
                 // Continue the loop
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
 
         // Start the visibility loop for the first time
-        handler1.post(visibilityRunnable);
+        handler.post(visibilityRunnable);
     }
 
     /**
@@ -640,7 +640,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         super.onDestroy();
 
         // Remove any pending callbacks and messages from the Handler
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
         endCallCountdown.cancel();
     }

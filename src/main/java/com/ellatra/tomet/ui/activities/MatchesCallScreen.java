@@ -51,7 +51,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     private SurfaceHolder surfaceHolder;
     private boolean isCameraOn = true;
     private TextView note, noteOne;
-    private Handler handler1;
+    private Handler handler;
     private boolean soundEnabled = false;
     private boolean isNoteVisible = true;
 
@@ -86,7 +86,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         sharedPref = new SharedPref(MatchesCallScreen.this);
         note = findViewById(R.id.note);
         noteOne = findViewById(R.id.noteOne);
-        handler1 = new Handler();
+        handler = new Handler();
         // Must run after note and noteOne are looked up, because the first toggle uses both.
         startVisibilityLoop();
 
@@ -477,7 +477,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // The loading view stays up for 5 s after the video is ready. Then video, 40 s cap and 10
         // s end-button countdown all start together, so both countdowns measure from the first
-        // frame. The start is posted on handler1, so onDestroy drops it once the screen is left.
+        // frame. The start is posted on handler, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
         {
             @Override
@@ -485,7 +485,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             {
                 try
                 {
-                    handler1.postDelayed(new Runnable()
+                    handler.postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
@@ -571,12 +571,12 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
                 // Toggle the visibility state
                 isNoteVisible = !isNoteVisible;
                 // Continue the loop after 3 seconds
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
         // Posting instead of calling run directly queues the first toggle after onCreate. Each run
         // then reposts itself every 3 s.
-        handler1.post(runnable);
+        handler.post(runnable);
     }
 
     // Sets the TextView visibility and plays a short slide-down animation
@@ -693,7 +693,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         super.onDestroy();
         // Stop the visibility loop, a pending call start and the call timers when the activity is
         // destroyed, so none of them opens the hang-up screen later
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
         endCallCountdown.cancel();
     }
