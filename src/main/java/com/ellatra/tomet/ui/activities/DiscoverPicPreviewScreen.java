@@ -33,7 +33,7 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
     String country, name, image, vid;
     TextView startLiveStream, startLiveStream1;
     SharedPref sharedPref;
-    int like, age1;
+    int like, age;
     FirebaseAnalytics firebaseAnalytics;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
         sharedPref = new SharedPref(this);
 
         Intent intent = getIntent();
-        String imageUrls = intent.getStringExtra("imageUrl");
+        String imageUrl = intent.getStringExtra("imageUrl");
         getIntent().getStringArrayListExtra("pictures");
         image = getIntent().getStringExtra("image");
         name = getIntent().getStringExtra("name");
@@ -66,13 +66,13 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
         // A missing "like" or "age" extra becomes 0, so a 0 age is forwarded to the call screen
         // without complaint.
         like = getIntent().getIntExtra("like", 0);
-        age1 = getIntent().getIntExtra("age", 0);
+        age = getIntent().getIntExtra("age", 0);
 
         imageView = findViewById(R.id.cardImageProfile);
         block = findViewById(R.id.report);
         startLiveStream = findViewById(R.id.startLiveStream);
 
-        Glide.with(this).load(imageUrls).into(imageView);
+        Glide.with(this).load(imageUrl).into(imageView);
 
         // Premium users see startLiveStream1 and the standard button is hidden with INVISIBLE, so
         // it still takes its layout space. Without premium, visibility is left as the layout
@@ -93,7 +93,7 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
                 callIntent.putExtra("country", country);
                 callIntent.putExtra("image", image);
                 callIntent.putExtra("video", vid);
-                callIntent.putExtra("age", age1);
+                callIntent.putExtra("age", age);
                 Bundle bundle = new Bundle();
                 String id = "message button";
                 bundle.putString("message", id);
@@ -114,7 +114,7 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
                 callIntent.putExtra("country", country);
                 callIntent.putExtra("image",image);
                 callIntent.putExtra("video", vid);
-                callIntent.putExtra("age", age1);
+                callIntent.putExtra("age", age);
                 Bundle bundle = new Bundle();
                 String id = "message button";
                 bundle.putString("message", id);
@@ -307,19 +307,19 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
      * Asks the user to confirm a block. Cancel only closes the dialog.
      */
     private void showBlockDialog() {
-        final Dialog block1 = new Dialog(this);
-        block1.setContentView(R.layout.dialog_block);
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_block);
 
         TextView cancelButton, block1Button;
-        cancelButton = block1.findViewById(R.id.cancel);
-        block1Button = block1.findViewById(R.id.block1);
+        cancelButton = dialog.findViewById(R.id.cancel);
+        block1Button = dialog.findViewById(R.id.block1);
 
 
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                block1.dismiss();
+                dialog.dismiss();
             }
         });
         block1Button.setOnClickListener(new View.OnClickListener() {
@@ -328,15 +328,15 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
                 // A confirmed block opens HomeScreen and finishes this activity, so the back
                 // button does not return to this profile.
                 Toast.makeText(DiscoverPicPreviewScreen.this, "Block successfully", Toast.LENGTH_SHORT).show();
-                block1.dismiss();
+                dialog.dismiss();
                 Intent homeIntent = new Intent(DiscoverPicPreviewScreen.this, HomeScreen.class);
                 startActivity(homeIntent);
                 finish();
             }
         });
-        block1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
-            block1.show();
+            dialog.show();
         }catch (Exception e){
 
         }
