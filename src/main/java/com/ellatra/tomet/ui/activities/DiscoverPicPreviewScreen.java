@@ -95,8 +95,7 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
                 callIntent.putExtra("video", vid);
                 callIntent.putExtra("age", age);
                 Bundle bundle = new Bundle();
-                String id = "message button";
-                bundle.putString("message", id);
+                bundle.putString("message", "message button");
                 firebaseAnalytics  .logEvent("Discover_Pic_Preview_Go_Match", bundle);
                 startActivity(callIntent);
             }catch (Exception e){
@@ -116,8 +115,7 @@ public class DiscoverPicPreviewScreen extends AppCompatActivity {
                 callIntent.putExtra("video", vid);
                 callIntent.putExtra("age", age);
                 Bundle bundle = new Bundle();
-                String id = "message button";
-                bundle.putString("message", id);
+                bundle.putString("message", "message button");
                 firebaseAnalytics  .logEvent("Discover_Pic_Preview_Go_Match", bundle);
                 startActivity(callIntent);
             }catch (Exception e){
