@@ -49,7 +49,7 @@ public class HomeScreen extends AppCompatActivity implements BottomNavigationVie
     BottomNavigationView bottomNavigationView;
     BillingClient billingClient;
     private ScaleRatingBar simpleRatingBar;
-    ImageView btnCacncel;
+    ImageView btnCancel;
     private FirebaseAuth mAuth;
     private TextView rateUs, giveFeedBack;
     private SharedPreferences sharedPreferences;
