@@ -128,12 +128,12 @@ public class ViewProfileScreen extends AppCompatActivity implements PictureAdapt
                 // so it wins if both extras are set. Matching ignores case, and a missing extra
                 // counts as no match.
                 String card = getIntent().getStringExtra("check");
-                String Match = getIntent().getStringExtra("matches");
+                String matches = getIntent().getStringExtra("matches");
 
                 if (card != null && card.equalsIgnoreCase("cards")) {
                     startActivity(new Intent(ViewProfileScreen.this, HomeScreen.class));
                     finish();
-                } else if (Match != null && Match.equalsIgnoreCase("matches")) {
+                } else if (matches != null && matches.equalsIgnoreCase("matches")) {
                     // The outgoing value differs from the incoming one: "matches" comes in and
                     // "matches1" goes out.
                     startActivity(new Intent(ViewProfileScreen.this, HomeScreen.class).putExtra("check", "matches1"));
@@ -521,12 +521,12 @@ public class ViewProfileScreen extends AppCompatActivity implements PictureAdapt
     public void onBackPressed() {
 
         String card = getIntent().getStringExtra("check");
-        String Match = getIntent().getStringExtra("matches");
+        String matches = getIntent().getStringExtra("matches");
 
         if (card != null && card.equalsIgnoreCase("cards")) {
             startActivity(new Intent(ViewProfileScreen.this, HomeScreen.class));
             finish();
-        } else if (Match != null && Match.equalsIgnoreCase("matches")) {
+        } else if (matches != null && matches.equalsIgnoreCase("matches")) {
             startActivity(new Intent(ViewProfileScreen.this, HomeScreen.class).putExtra("check", "matches1"));
             finish();
         } else {
