@@ -104,16 +104,16 @@ public class HomeLikeCongratsScreen extends AppCompatActivity {
         keepSwipping.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(HomeLikeCongratsScreen .this, HomeScreen.class);
+                Intent homeIntent = new Intent(HomeLikeCongratsScreen .this, HomeScreen.class);
                 // HomeScreen lowercases "check" and matches this exact spelling to open the swipe
                 // tab.
-                intent1.putExtra("check", "keepswippping");
+                homeIntent.putExtra("check", "keepswippping");
 
                 Bundle bundle = new Bundle();
                 bundle.putString("message", "message button");
                 firebaseAnalytics.logEvent("Like_Keep_Swiping", bundle);
 
-                startActivity(intent1);
+                startActivity(homeIntent);
                 // Finishing here means back from HomeScreen does not return to this screen.
                 finish();
             }
@@ -121,21 +121,21 @@ public class HomeLikeCongratsScreen extends AppCompatActivity {
         callHerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(HomeLikeCongratsScreen .this, HomeLikeCallScreen.class);
+                Intent callIntent = new Intent(HomeLikeCongratsScreen .this, HomeLikeCallScreen.class);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("message", "message button");
                 firebaseAnalytics.logEvent("Like_Call_Her_Now", bundle);
 
-                intent1.putExtra("name", name);
-                intent1.putExtra("country", country);
-                intent1.putExtra("image", image);
-                intent1.putExtra("video", video);
-                intent1.putExtra("age", age);
-                intent1.putExtra("check1", "congratsScreen");
+                callIntent.putExtra("name", name);
+                callIntent.putExtra("country", country);
+                callIntent.putExtra("image", image);
+                callIntent.putExtra("video", video);
+                callIntent.putExtra("age", age);
+                callIntent.putExtra("check1", "congratsScreen");
 
                 // No finish(), so back from the call screen lands here again.
-                startActivity(intent1);
+                startActivity(callIntent);
             }
         });
 
