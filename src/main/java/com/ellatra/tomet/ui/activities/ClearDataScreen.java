@@ -2,6 +2,7 @@ package com.ellatra.tomet.ui.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -163,9 +164,9 @@ public class ClearDataScreen extends AppCompatActivity {
                     }
                 });
 
-                // A zero colour is fully transparent, so only the dialog layout's own background
-                // is visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background leaves only the dialog layout's own background
+                // visible.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // show() can throw if this activity's window is no longer valid. The exception is
                 // swallowed and the dialog simply does not appear.
                 try {
