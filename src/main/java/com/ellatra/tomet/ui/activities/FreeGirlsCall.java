@@ -442,7 +442,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 // Both timers stop, so the error path never leaves the call on its own; the end
                 // button is shown with the call layout. Returning true marks the error handled, so
                 // VideoView shows no error dialog and does not call the completion listener.

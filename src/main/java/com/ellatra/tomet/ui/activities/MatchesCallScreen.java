@@ -448,7 +448,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         video.setOnErrorListener(new MediaPlayer.OnErrorListener()
         {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1)
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra)
             {
                 countDownTimer.cancel();
                 video.stopPlayback();
@@ -634,7 +634,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2)
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height)
     {
         resetCamera();
     }
