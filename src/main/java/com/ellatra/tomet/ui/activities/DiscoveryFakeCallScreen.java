@@ -40,20 +40,20 @@ import java.util.Random;
 public class DiscoveryFakeCallScreen extends AppCompatActivity implements SurfaceHolder.Callback {
 
     TextView congratsName,congratsAge;
-    String name1,image, video1,country1;
-    int age1;
+    String profileName,image, videoUrl,country;
+    int age;
     ImageView girlImage;
     SharedPref sharedPref;
     RelativeLayout load,call;
     ImageView profilepicture;
     TextView name;
     String[] times = null;
-    String ttime;
-    CountDownTimer countDownTimer,countDownTimer1;
+    String randomTime;
+    CountDownTimer countDownTimer,endCallCountdown;
 
     private TextView note;
     private TextView noteOne;
-    private Handler handler1;
+    private Handler handler;
 
 
 
@@ -67,10 +67,9 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     private SurfaceHolder surfaceHolder;
     private Camera camera = null;
     /**
-     * Despite its name, this flag tracks whether the camera preview is on; the toggle always
-     * reopens the front camera.
+     * Tracks whether the camera preview is on; the toggle always reopens the front camera.
      */
-    private boolean isFront = true; // Camera state
+    private boolean isCameraOn = true; // Camera state
     private boolean soundEnabled = false; // Sound state
     private boolean isNoteVisible = true;
 
@@ -105,7 +104,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // Created on the main thread, so the note loop runs on the UI thread; its callbacks are
         // removed in onDestroy.
-        handler1 = new Handler();
+        handler = new Handler();
         startVisibilityLoop();
 
 
@@ -124,16 +123,16 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         Intent intent = getIntent();
 
 
-        name1 =  intent.getStringExtra("name");
-        country1 =  intent.getStringExtra("country");
+        profileName =  intent.getStringExtra("name");
+        country =  intent.getStringExtra("country");
         image =  intent.getStringExtra("image");
-        video1 =  intent.getStringExtra("video");
+        videoUrl =  intent.getStringExtra("video");
         // A missing age extra shows as 0.
-        age1 =  intent.getIntExtra("age",0);
+        age =  intent.getIntExtra("age",0);
 
         // The end-call button stays hidden for the first 10 s. The countdown truncates, so 9987 ms
         // shows 9.
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountdown = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
                 int secondsRemaining = (int) millisUntilFinished / 1000;
                 endCallTimer.setText(String.valueOf(secondsRemaining));
@@ -311,7 +310,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             public void onClick(View v) {
                 // Turning the preview off releases the camera and covers the preview with the blur
                 // image.
-                if (isFront) {
+                if (isCameraOn) {
                     if (camera != null) {
                         try {
                             camera.stopPreview();
@@ -321,7 +320,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                             e.printStackTrace();
                         }
                     }
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
 
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
@@ -347,7 +346,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                     }
                     // The state flips to on even if opening the camera failed, so the icon may
                     // show on with no preview.
-                    isFront = true;
+                    isCameraOn = true;
                     camerablur.setVisibility(View.INVISIBLE);
 
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
@@ -358,9 +357,9 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // nextInt(35) returns 0 to 34, so R.array.times needs at least 35 entries.
         int randNum = rand.nextInt(35);
-        ttime = times[randNum];
+        randomTime = times[randNum];
         // Each chosen entry must parse as an int, or onCreate throws NumberFormatException.
-        Integer.parseInt(ttime);
+        Integer.parseInt(randomTime);
 
 
         // A one-element array lets the anonymous timer change the count, since a captured local
@@ -401,7 +400,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 try {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -424,17 +423,17 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         });
         // The loading layout stays for 5 s after the video is ready. Playback and both timers then
         // start together, so the 10 s and 40 s counts line up with the video. The start is posted
-        // on handler1, so onDestroy drops it once the screen is left.
+        // on handler, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 try {
-                    handler1.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
 
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
@@ -451,7 +450,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 countDownTimer.cancel();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 Intent i = new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class);
                 i.putExtra("check","openProfile");
                 startActivity(i);
@@ -460,10 +459,10 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         });
 
         // The call header shows at most 5 characters, while the congrats view gets the full name.
-        setNameWithEllipsis(name,name1);
+        setNameWithEllipsis(name,profileName);
 
-        congratsName.setText(name1);
-        congratsAge.setText(Integer.toString(age1));
+        congratsName.setText(profileName);
+        congratsAge.setText(Integer.toString(age));
 
         Glide.with(this)
                 .load(image)
@@ -474,7 +473,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         // A missing video extra makes Uri.parse throw. It is swallowed, nothing plays and no
         // prepared callback fires.
         try {
-            video.setVideoURI(Uri.parse(video1));
+            video.setVideoURI(Uri.parse(videoUrl));
 
         } catch (Exception ignored) {
 
@@ -524,11 +523,11 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                 // Toggle the state for the next run
                 isNoteVisible = !isNoteVisible;
                 // Post the runnable again after 3 seconds
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
         // Start the loop
-        handler1.post(visibilityRunnable);
+        handler.post(visibilityRunnable);
     }
     /**
      * Both views run the slide, but only the one made visible shows it. The offset is in pixels:
@@ -565,7 +564,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // Runs each time the surface is created, such as on returning to the screen after
         // surfaceDestroyed released the camera. A camera the user turned off stays off.
-        if (isFront) {
+        if (isCameraOn) {
             startCamera();
         }
 
@@ -633,9 +632,9 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         super.onDestroy();
         // Stops the note loop and a pending call start, and the call timers, so none of them runs
         // or opens the hang-up screen after the activity is gone.
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountdown.cancel();
     }
 
 

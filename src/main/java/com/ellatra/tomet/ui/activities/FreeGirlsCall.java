@@ -59,23 +59,23 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     private String nameG;
     private String countryG;
     private String picUrlG;
-    String ttime;
+    String randomTime;
     String[] times = null;
-    CountDownTimer countDownTimer,countDownTimer1,countDownTimer2;
+    CountDownTimer countDownTimer,endCallCountdown,loadingCountdown;
     VideoView video;
     TextView  congratsName,congratsAge;
     RelativeLayout load;
     private SurfaceHolder surfaceHolder;
-    String image,name1,country1,video1;
+    String image,profileName,country,videoUrl;
     String check;
-    private Handler handler1;
+    private Handler handler;
     private DatabaseReference databaseReference;
     private String videoG;
     private int ageG;
     private SurfaceView surfaceView;
     private Camera camera=null;
-    private boolean isFront=true;
-    int age1;
+    private boolean isCameraOn=true;
+    int age;
     ImageView cameraOff;
     SharedPref sharedPref;
     private boolean soundEnabled=false;
@@ -105,7 +105,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         report=findViewById(R.id.report);
         note=findViewById(R.id.note);
         noteOne=findViewById(R.id.noteOne);
-        handler1=new Handler();
+        handler=new Handler();
         startVisibilityLoop();
         // A "realcall" value, in any letter case, sends end and completion to the reconnect or
         // video call screens; any other value, including null, goes to FakeCallHangsUpScreen.
@@ -117,7 +117,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // With no entries nothing is filled in and no video is set, so only
-                // countDownTimer2 swaps the loading layout for the call layout.
+                // loadingCountdown swaps the loading layout for the call layout.
                 if (dataSnapshot.exists()) {
                     DataSnapshot randomChild = getRandomChild(dataSnapshot);
 
@@ -168,7 +168,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         int totalTime = 10000; // 10 seconds in milliseconds
         // This swaps the loading layout for the call layout after 10 s whether or not the video
         // ever prepares.
-        countDownTimer2 = new CountDownTimer(totalTime, 1000) {
+        loadingCountdown = new CountDownTimer(totalTime, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -183,10 +183,9 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             }
         }.start();
 
-        int totalTime1 = 10000;
         // Counts down on endCallTimer and then reveals the end button. Integer division means the
         // first shown value is 9, not 10. It is started only when the video starts.
-        countDownTimer1 = new CountDownTimer(totalTime1, 1000) {
+        endCallCountdown = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
@@ -238,11 +237,11 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             public void onClick(View view) {
                 Dialog dialog=new Dialog(FreeGirlsCall.this);
                 dialog.setContentView(R.layout.dialog_report);
-                RelativeLayout ads,harrass,copycat,criminal,sexual;
+                RelativeLayout ads,harass,copycat,criminal,sexual;
                 TextView cancel,report;
                 ImageView one,two,three,four,five;
                 ads=dialog.findViewById(R.id.ads);
-                harrass=dialog.findViewById(R.id.harass);
+                harass=dialog.findViewById(R.id.harass);
                 copycat=dialog.findViewById(R.id.copycat);
                 criminal=dialog.findViewById(R.id.criminal);
                 sexual=dialog.findViewById(R.id.sexual);
@@ -286,8 +285,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                         }
                     });
                 }
-                if (harrass!=null){
-                    harrass.setOnClickListener(new View.OnClickListener() {
+                if (harass!=null){
+                    harass.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             one.setBackgroundResource(R.drawable.unchick);
@@ -366,9 +365,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onClick(View view) {
 
-                // isFront tracks whether the camera is on, not which way it faces. Turning it off
-                // releases the camera and shows the blur overlay.
-                if (isFront){
+                // Turning the camera off releases it and shows the blur overlay.
+                if (isCameraOn){
                     if (camera!=null){
                         try {
                             camera.stopPreview();
@@ -378,7 +376,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                             e.printStackTrace();
                         }
                     }
-                    isFront=false;
+                    isCameraOn=false;
                     camerablur.setVisibility(View.VISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
 
@@ -403,7 +401,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                         Log.e(getString(R.string.app_name), "failed to open Camera");
                         e.printStackTrace();
                     }
-                    isFront=true;
+                    isCameraOn=true;
                     camerablur.setVisibility(View.INVISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
                 }
@@ -414,8 +412,8 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         // number of seconds; "25" gives 25000 ms. A non-numeric entry makes parseInt throw.
         Random random=new Random();
         int i=random.nextInt(35);
-        ttime=times[i];
-        int totalTimeInMillis = Integer.parseInt(ttime) * 1000;
+        randomTime=times[i];
+        int totalTimeInMillis = Integer.parseInt(randomTime) * 1000;
         int[] timer = {1};
 
             // This caps the call at 40 s and always ends on FakeCallHangsUpScreen, whatever
@@ -444,16 +442,15 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 // Both timers stop, so the error path never leaves the call on its own; the end
                 // button is shown with the call layout. Returning true marks the error handled, so
                 // VideoView shows no error dialog and does not call the completion listener.
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 try {
-                    Handler handler=new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             call.setVisibility(View.VISIBLE);
@@ -471,15 +468,15 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 try {
-                    // The 10 s delay lines up with countDownTimer2, so the call layout appears at
-                    // the same moment the video and both timers start. It is posted on handler1,
+                    // The 10 s delay lines up with loadingCountdown, so the call layout appears at
+                    // the same moment the video and both timers start. It is posted on handler,
                     // so onDestroy drops it once the screen is left.
-                    handler1.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
                         }
@@ -496,13 +493,13 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                 // except that "realcall" leads to FreeVideoCall here.
                 if (check!=null&&check.equalsIgnoreCase("realcall")){
                     countDownTimer.cancel();
-                    countDownTimer1.cancel();
+                    endCallCountdown.cancel();
                     Intent intent=new Intent(FreeGirlsCall.this, FreeVideoCall.class);
                     startActivity(intent);
                     finish();
                 }else {
                     countDownTimer.cancel();
-                    countDownTimer1.cancel();
+                    endCallCountdown.cancel();
                     Intent intent=new Intent(FreeGirlsCall.this,FakeCallHangsUpScreen.class);
                     startActivity(intent);
                     finish();
@@ -551,12 +548,12 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
                 isNoteVisible = !isNoteVisible;
 
                 // Schedule the next iteration after 3 seconds
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
 
         // Start the loop
-        handler1.post(toggleVisibilityRunnable);
+        handler.post(toggleVisibilityRunnable);
 
     }
 
@@ -607,7 +604,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
         // A camera the user turned off stays off when the surface comes back.
-        if (isFront){
+        if (isCameraOn){
             startCamera();
         }
     }
@@ -625,7 +622,7 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
 
     }
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int with, int height) {
+    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int width, int height) {
         // The preview restarts on the current holder whenever the surface changes size or format.
         resetCamera();
     }
@@ -665,10 +662,10 @@ public class FreeGirlsCall extends AppCompatActivity  implements SurfaceHolder.C
         super.onDestroy();
         // Stops the note loop, a pending call start and the timers so none of them runs against
         // views of a destroyed activity or opens the hang-up screen later.
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
-        countDownTimer2.cancel();
+        endCallCountdown.cancel();
+        loadingCountdown.cancel();
     }
 
     @Override

@@ -36,25 +36,25 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     TextView congratsName, congratsAge;
     ImageView girlImage, profilepicture, endCallButton, cameraOff, report, block;
     RelativeLayout load, call;
-    CountDownTimer countDownTimer1;
+    CountDownTimer endCallCountdown;
     TextView endCallTimer;
     VideoView video;
     String[] times = null;
-    String ttime;
+    String randomTime;
     CountDownTimer countDownTimer;
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private Camera camera = null;
-    private boolean isFront = true;
+    private boolean isCameraOn = true;
     private boolean soundEnabled = false;
     TextView name;
     SharedPref sharedPref;
-    int age1;
-    String country1, name1, image, video1;
+    int age;
+    String country, profileName, image, videoUrl;
     ImageView camerablur;
     private TextView note, noteOne;
     private boolean isNoteVisible = true;
-    private Handler handler1;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         noteOne = findViewById(R.id.noteOne);
 
 
-        handler1 = new Handler();
+        handler = new Handler();
         startVisibilityLoop();
 
 
@@ -103,17 +103,17 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         sharedPref = new SharedPref(this);
 
         Intent intent = getIntent();
-        name1 = intent.getStringExtra("name");
-        country1 = intent.getStringExtra("country");
+        profileName = intent.getStringExtra("name");
+        country = intent.getStringExtra("country");
         image = intent.getStringExtra("image");
-        video1 = intent.getStringExtra("video");
+        videoUrl = intent.getStringExtra("video");
         // The age shows as 0 when the "age" extra is absent.
-        age1 = intent.getIntExtra("age", 0);
+        age = intent.getIntExtra("age", 0);
 
 
         // This is a 10 s countdown shown in endCallTimer. Integer division truncates, so 9,999 ms
         // left shows as 9. The end-call button is made visible only when this finishes.
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountdown = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
 
                 int second = (int) (millisUntilFinished / 1000);
@@ -135,7 +135,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
 
                 TextView cancel = dialog.findViewById(R.id.cancel);
-                TextView blockk = dialog.findViewById(R.id.block1);
+                TextView block = dialog.findViewById(R.id.block1);
 
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -144,7 +144,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                     }
                 });
 
-                blockk.setOnClickListener(new View.OnClickListener() {
+                block.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -323,9 +323,9 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
             @Override
             public void onClick(View view) {
 
-                // isFront is true while the front preview is running. Each tap flips between
+                // isCameraOn is true while the front preview is running. Each tap flips between
                 // releasing the camera and reopening it.
-                if (isFront) {
+                if (isCameraOn) {
                     // Turn the camera off
                     if (camera != null) {
                         try {
@@ -336,7 +336,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                             e.printStackTrace();
                         }
                     }
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
                 } else {
@@ -362,7 +362,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                         e.printStackTrace();
                     }
 
-                    isFront = true;
+                    isCameraOn = true;
                     camerablur.setVisibility(View.INVISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
                 }
@@ -376,7 +376,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
         // rnum is 0 to 34, so R.array.times must hold at least 35 entries, and each picked entry
         // must parse as an int, or onCreate throws.
-        Integer.parseInt(ttime = times[rnum]);
+        Integer.parseInt(randomTime = times[rnum]);
         final int[] i = {1};
         // This is a 40 s call limit with 1 s ticks. It starts only from the delayed run in
         // onPrepared, so the hang-up screen opens about 45 s after the video is prepared, unless
@@ -411,10 +411,9 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                 countDownTimer.cancel();
 
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 try {
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
@@ -432,16 +431,16 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
         // The loading view stays up for 5 s after preparation. Only then do video playback, the 40
         // s limit and the 10 s end-call countdown start, all together. The start is posted on
-        // handler1, so onDestroy drops it once the screen is left.
+        // handler, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer mp) {
 
                 try {
-                    handler1.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
 
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
@@ -459,7 +458,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
                 countDownTimer.cancel();
 
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
 
                 Intent intent = new Intent(HomeLikeCallScreen.this, FakeCallHangsUpScreen.class);
                 startActivity(intent);
@@ -468,9 +467,9 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         });
 
         // The header name is cut to 5 characters, while congratsName shows the full name.
-        setNameWithEllipsis(name, name1);
-        congratsName.setText(name1);
-        congratsAge.setText(Integer.toString(age1));
+        setNameWithEllipsis(name, profileName);
+        congratsName.setText(profileName);
+        congratsAge.setText(Integer.toString(age));
 
 
         Glide.with(this)
@@ -484,8 +483,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         // If the "video" extra is missing or cannot be parsed, the exception is swallowed and no
         // URI is set. In that case neither the prepared nor the error listener runs.
         try {
-            Uri video2 = Uri.parse(video1);
-            video.setVideoURI(video2);
+            video.setVideoURI(Uri.parse(videoUrl));
         } catch (Exception ignore) {
 
         }
@@ -517,7 +515,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
 
     /**
      * The first run happens immediately, then note and noteOne swap visibility every 3 s. The
-     * runnable reposts itself forever, so onDestroy must remove it from handler1.
+     * runnable reposts itself forever, so onDestroy must remove it from handler.
      */
     private void startVisibilityLoop() {
         Runnable visibilityRunnable = new Runnable() {
@@ -534,12 +532,12 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
                 isNoteVisible = !isNoteVisible;
 
                 // Continue the loop
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
 
         // Start the visibility loop for the first time
-        handler1.post(visibilityRunnable);
+        handler.post(visibilityRunnable);
     }
 
     /**
@@ -568,7 +566,7 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         // A camera the user turned off stays off when the surface comes back.
-        if (isFront) {
+        if (isCameraOn) {
             startCamera();
         }
     }
@@ -642,9 +640,9 @@ public class HomeLikeCallScreen extends AppCompatActivity implements SurfaceHold
         super.onDestroy();
 
         // Remove any pending callbacks and messages from the Handler
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountdown.cancel();
     }
 
     @Override

@@ -39,19 +39,19 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 {
     TextView congratsName, congratsAge, endCallTimer;
     RelativeLayout load, call;
-    CountDownTimer countDownTimer, countDownTimer1;
+    CountDownTimer countDownTimer, endCallCountdown;
     VideoView video;
     ImageView profilepicture, girlImage, endCallButton,cameraOff,camerablur,block,report;
     private SurfaceView surfaceView;
     TextView name;
-    String ttime;
+    String randomTime;
     String[] times = null;
     SharedPref sharedPref;
     private Camera camera = null;
     private SurfaceHolder surfaceHolder;
-    private boolean isFront = true;
+    private boolean isCameraOn = true;
     private TextView note, noteOne;
-    private Handler handler1;
+    private Handler handler;
     private boolean soundEnabled = false;
     private boolean isNoteVisible = true;
 
@@ -86,7 +86,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         sharedPref = new SharedPref(MatchesCallScreen.this);
         note = findViewById(R.id.note);
         noteOne = findViewById(R.id.noteOne);
-        handler1 = new Handler();
+        handler = new Handler();
         // Must run after note and noteOne are looked up, because the first toggle uses both.
         startVisibilityLoop();
 
@@ -100,14 +100,14 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         Intent intent = getIntent();
         if (intent != null)
         {
-            String name1 = intent.getStringExtra("name");
+            String profileName = intent.getStringExtra("name");
             String age = String.valueOf(intent.getIntExtra("age", 0));
             String image = intent.getStringExtra("image");
             intent.getStringExtra("country");
             String videolink = intent.getStringExtra("video");
 
-            setNameWithEllipsis(this.name, name1);
-            congratsName.setText(name1);
+            setNameWithEllipsis(this.name, profileName);
+            congratsName.setText(profileName);
             congratsAge.setText(age);
             // All three calls share one try, so a failure in an image load or in parsing the link
             // skips the steps after it.
@@ -124,7 +124,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // Counts 10 s in 1 s ticks. The cast applies before the division, which is harmless in
         // this range: 9400 ms left shows 9.
-        countDownTimer1 = new CountDownTimer(10 * 1000, 1000)
+        endCallCountdown = new CountDownTimer(10 * 1000, 1000)
         {
             @Override
             public void onTick(long millisUntilFinished)
@@ -352,9 +352,9 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             @Override
             public void onClick(View v)
             {
-                // isFront is true while the preview is running. Toggling off releases the camera
+                // isCameraOn is true while the preview is running. Toggling off releases the camera
                 // instead of just hiding the preview, which frees it for other apps.
-                if (isFront)
+                if (isCameraOn)
                 {
                     if (camera != null)
                     {
@@ -370,7 +370,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
                         }
                     }
 
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_off);
                 }
@@ -404,7 +404,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
                     // Set even when reopening failed, so the toggle state follows taps, not the
                     // camera's actual state.
-                    isFront = true;
+                    isCameraOn = true;
                     camerablur.setVisibility(View.INVISIBLE);
                     cameraOff.setBackgroundResource(R.drawable.ic_camera_on);
                 }
@@ -415,10 +415,10 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         // The index is 0..34, so the times array must hold at least 35 entries. The chosen entry
         // must parse as an int, or onCreate throws.
         int index = random.nextInt(35);
-        ttime = times[index];
+        randomTime = times[index];
 
-        Integer.parseInt(ttime);
-        final int[] progresss = {1};
+        Integer.parseInt(randomTime);
+        final int[] progress = {1};
         // Hard 40 s cap on the call. When it runs out, the call ends the same way as pressing the
         // end button.
         countDownTimer = new CountDownTimer(40 * 1000, 1000)
@@ -428,7 +428,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             {
                 int seconds = (int) (millisUntilFinished / 1000);
                 String.format("%02d:%02d", seconds / 60, seconds % 60);
-                progresss[0] = progresss[0] + 1;
+                progress[0] = progress[0] + 1;
             }
 
             @Override
@@ -448,16 +448,15 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         video.setOnErrorListener(new MediaPlayer.OnErrorListener()
         {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1)
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra)
             {
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
 
                 try
                 {
-                    final Handler handler = new Handler();
-                    handler.postDelayed(new Runnable()
+                    new Handler().postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
@@ -478,7 +477,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
 
         // The loading view stays up for 5 s after the video is ready. Then video, 40 s cap and 10
         // s end-button countdown all start together, so both countdowns measure from the first
-        // frame. The start is posted on handler1, so onDestroy drops it once the screen is left.
+        // frame. The start is posted on handler, so onDestroy drops it once the screen is left.
         video.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
         {
             @Override
@@ -486,14 +485,14 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             {
                 try
                 {
-                    handler1.postDelayed(new Runnable()
+                    handler.postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
                         {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountdown.start();
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
                         }
@@ -512,7 +511,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
             public void onCompletion(MediaPlayer mediaPlayer)
             {
                 countDownTimer.cancel();
-                countDownTimer1.cancel();
+                endCallCountdown.cancel();
                 Intent intent = new Intent(MatchesCallScreen.this, FakeCallHangsUpScreen.class);
                 startActivity(intent);
                 finish();
@@ -572,12 +571,12 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
                 // Toggle the visibility state
                 isNoteVisible = !isNoteVisible;
                 // Continue the loop after 3 seconds
-                handler1.postDelayed(this, 3000);
+                handler.postDelayed(this, 3000);
             }
         };
         // Posting instead of calling run directly queues the first toggle after onCreate. Each run
         // then reposts itself every 3 s.
-        handler1.post(runnable);
+        handler.post(runnable);
     }
 
     // Sets the TextView visibility and plays a short slide-down animation
@@ -610,7 +609,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     public void surfaceCreated(SurfaceHolder surfaceHolder)
     {
         // A camera the user turned off stays off when the surface comes back.
-        if (isFront)
+        if (isCameraOn)
         {
             startCamera();
         }
@@ -635,7 +634,7 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2)
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height)
     {
         resetCamera();
     }
@@ -694,9 +693,9 @@ public class MatchesCallScreen extends AppCompatActivity implements SurfaceHolde
         super.onDestroy();
         // Stop the visibility loop, a pending call start and the call timers when the activity is
         // destroyed, so none of them opens the hang-up screen later
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountdown.cancel();
     }
 
     @Override
