@@ -138,10 +138,10 @@ public class HomeFragment extends Fragment  {
         // hide* placeholders until onFinish, and the skip button only appears then.
         skipCountDownTimer = new CountDownTimer(3000, 1000) {
             @Override
-            public void onTick(long isFinished) {
+            public void onTick(long millisUntilFinished) {
                 // The cast applies before the division, which does no harm at these sizes.
                 // Truncation means 2999 ms left shows 2.
-                int seconds = (int) isFinished/1000;
+                int seconds = (int) millisUntilFinished/1000;
 
                 skipTimer.setText(String.valueOf(seconds));
                 like.setVisibility(View.INVISIBLE);
@@ -330,8 +330,8 @@ public class HomeFragment extends Fragment  {
     private void loadNativeAd() {
         countDownAd = new CountDownTimer(6000, 1000) {
             @Override
-            public void onTick(long isFinished) {
-                int seconds = (int) isFinished/1000;
+            public void onTick(long millisUntilFinished) {
+                int seconds = (int) millisUntilFinished/1000;
 
                 endAdTimer.setText(String.valueOf(seconds));
             }
