@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment  {
 
 
 
-            loadNativeAd();
+            startAdTimer();
             resetCounter();
         }
 
@@ -327,7 +327,7 @@ public class HomeFragment extends Fragment  {
      * Counts down 6 s on endAdTimer, then swaps the timer for the adDislike button that closes the
      * ad card.
      */
-    private void loadNativeAd() {
+    private void startAdTimer() {
         countDownAd = new CountDownTimer(6000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
