@@ -51,7 +51,6 @@ import java.util.Map;
 public class HomeFragment extends Fragment  {
     ImageView contentImage, like, dislike, disliked, skipButton, filter, liked,hideDisliked, hideLiked, adDislike;
     TextView contentName, contentAge, skipTimer, endAdTimer, dislikeTimer;
-    String contentNameA;
     LinearLayout nameAgeLayout;
     private int contentAgeF;
     CardView cardlayout,cardlayoutLoad, adlayout;
@@ -173,10 +172,9 @@ public class HomeFragment extends Fragment  {
             @Override
             public void onClick(View v) {
                 sharedPreferences = getActivity().getSharedPreferences("liked_content", Context.MODE_PRIVATE);
-                contentNameA = contentNameF;
 
                 // Kiểm tra xem con gái đã được like hay chưa
-                if (contentNameA != null && isNameAlreadyExists(sharedPreferences, contentNameA)) {
+                if (contentNameF != null && isNameAlreadyExists(sharedPreferences, contentNameF)) {
                     // Already liked, so nothing new is saved. Only this path logs the like event;
                     // it then opens the congrats screen and finishes the host activity.
                     Toast.makeText(getActivity(), "User already exists", Toast.LENGTH_SHORT).show();
@@ -199,16 +197,9 @@ public class HomeFragment extends Fragment  {
                 sharedPreferences = getActivity().getSharedPreferences("liked_content", Context.MODE_PRIVATE);
                 // A null name skips the duplicate check above and is stored like any other entry.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                String name = contentNameF;
-                String image = contentImageF;
-                int age = contentAgeF;
-                String video = HomeFragment.this.video;
-                String country = contentCountryF;
-                ArrayList<String> picture = pictureUrls;
-                ArrayList<String> videos = videosUrls;
 
                 // Tạo đối tượng LikedContent
-                LikedContent likedContent = new LikedContent(name, age, image, video,country, picture, videos);
+                LikedContent likedContent = new LikedContent(contentNameF, contentAgeF, contentImageF, video, contentCountryF, pictureUrls, videosUrls);
 
                 // Chuyển đối tượng thành JSON
                 Gson gson = new Gson();
@@ -313,8 +304,7 @@ public class HomeFragment extends Fragment  {
                 // fresh HomeFragment rebuilds the screen, and because the counter was reset it
                 // opens on a profile card.
                 FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
-                HomeFragment anotherFragment = new HomeFragment();
-                fragmentTransaction.replace(R.id.flFragment, anotherFragment);
+                fragmentTransaction.replace(R.id.flFragment, new HomeFragment());
                 fragmentTransaction.commit();
             }
         });
