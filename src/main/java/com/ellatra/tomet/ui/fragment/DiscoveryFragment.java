@@ -81,11 +81,11 @@ private  int age1;
         filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent iv = new Intent(getActivity(), VIPPurchaseScreen.class);
+                Intent intent = new Intent(getActivity(), VIPPurchaseScreen.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("message", "message button");
                 firebaseAnalytics.logEvent("Discovery_VIP_Click",bundle);
-                startActivity(iv);
+                startActivity(intent);
             }
         });
         // Unlike the one-time read above, this listener fires again on every change to the node.
