@@ -43,26 +43,26 @@ public class FreeVideoCall extends Fragment {
             @Override
             public void onClick(View view) {
 
-                Intent iv = new Intent(getActivity(), ReadyToCall.class);
+                Intent intent = new Intent(getActivity(), ReadyToCall.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("message", "message button");
                 // This event name differs from the filter's VIP event, so the two taps can be told
                 // apart in analytics.
                 firebaseAnalytics.logEvent("Go_Match_Free_Video_Call",bundle);
-                startActivity(iv);
+                startActivity(intent);
             }
         });
 
         filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent iv = new Intent(getActivity(), VIPPurchaseScreen.class);
+                Intent intent = new Intent(getActivity(), VIPPurchaseScreen.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("message", "message button");
                 // Named for this screen, so it is counted apart from the Discovery screen's VIP
                 // click.
                 firebaseAnalytics.logEvent("Free_video_call_VIP_Click",bundle);
-                startActivity(iv);
+                startActivity(intent);
             }
         });
 
