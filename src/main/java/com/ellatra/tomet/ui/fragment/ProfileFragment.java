@@ -40,7 +40,7 @@ import com.ellatra.tomet.ui.activities.VIPPurchaseScreen;
 public class ProfileFragment extends Fragment {
     private static final String TAG = "ProfileFragment";
     FragmentProfileBinding binding;
-    SharedPreferences sharedPreferences, sharedPreferences1;
+    SharedPreferences sharedPreferences, setupProfilePreferences;
     FirebaseAnalytics firebaseAnalytics;
 
     @Override
@@ -48,7 +48,7 @@ public class ProfileFragment extends Fragment {
         binding = FragmentProfileBinding.inflate(inflater, container, false);
         firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         sharedPreferences = getActivity().getSharedPreferences("profileS", Context.MODE_PRIVATE);
-        sharedPreferences1 = getActivity().getSharedPreferences("profile", Context.MODE_PRIVATE);
+        setupProfilePreferences = getActivity().getSharedPreferences("profile", Context.MODE_PRIVATE);
 
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         if (currentUser != null) {
@@ -127,7 +127,7 @@ public class ProfileFragment extends Fragment {
      */
     private void showProfilePicture() {
         String uriStringS = sharedPreferences.getString("imageVideoCallS", "");
-        String uriString = sharedPreferences1.getString("imageVideoCall", null);
+        String uriString = setupProfilePreferences.getString("imageVideoCall", null);
 
         if (uriStringS.isEmpty()) {
             if (uriString != null && !uriString.isEmpty()) {
