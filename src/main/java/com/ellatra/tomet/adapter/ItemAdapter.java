@@ -159,10 +159,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            fullItem = (CardView) itemView.findViewById(R.id.fullItem);
-            country = (TextView) itemView.findViewById(R.id.country);
-            myTextView = (TextView) itemView.findViewById(R.id.name);
-            album_image = (ImageView) itemView.findViewById(R.id.image);
+            fullItem = itemView.findViewById(R.id.fullItem);
+            country = itemView.findViewById(R.id.country);
+            myTextView = itemView.findViewById(R.id.name);
+            album_image = itemView.findViewById(R.id.image);
             age = itemView.findViewById(R.id.age);
             lotie = itemView.findViewById(R.id.lotie);
             loading = itemView.findViewById(R.id.loading);
