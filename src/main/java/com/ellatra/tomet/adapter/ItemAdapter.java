@@ -48,7 +48,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     Item item;
     String uName;
 
-    Uri urii,uri;
+    Uri imageUri, videoUri;
     /**
      * The caller's list is stored by reference. Later changes to it show up after a notify call on
      * this adapter.
@@ -85,8 +85,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
         myTextView.setText(item.getName());
         country.setText(item.getCountry());
         uName = myTextView.getText().toString();
-        urii = Uri.parse(item.getImage());
-        uri = Uri.parse(item.getVideo());
+        imageUri = Uri.parse(item.getImage());
+        videoUri = Uri.parse(item.getVideo());
         age.setText(Integer.toString(item.getAge()));
         // The spinner stays visible until Glide reports success or failure. Both callbacks hide
         // it.
