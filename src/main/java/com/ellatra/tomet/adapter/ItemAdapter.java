@@ -76,15 +76,15 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
         String clickedDataItemJson = new Gson().toJson(item);
 
 
-        TextView myTextView = holder.myTextView;
+        TextView name = holder.name;
         TextView age = holder.age;
         TextView country = holder.country;
         ImageView album_image = holder.album_image;
         LottieAnimationView lotie = holder.lotie;
         RelativeLayout loading = holder.loading;
-        myTextView.setText(item.getName());
+        name.setText(item.getName());
         country.setText(item.getCountry());
-        uName = myTextView.getText().toString();
+        uName = name.getText().toString();
         imageUri = Uri.parse(item.getImage());
         videoUri = Uri.parse(item.getVideo());
         age.setText(Integer.toString(item.getAge()));
@@ -151,7 +151,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         CardView fullItem;
-        TextView country, myTextView, age;
+        TextView country, name, age;
         ImageView album_image;
         RelativeLayout loading;
         LottieAnimationView lotie;
@@ -161,7 +161,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
             super(itemView);
             fullItem = itemView.findViewById(R.id.fullItem);
             country = itemView.findViewById(R.id.country);
-            myTextView = itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name);
             album_image = itemView.findViewById(R.id.image);
             age = itemView.findViewById(R.id.age);
             lotie = itemView.findViewById(R.id.lotie);
