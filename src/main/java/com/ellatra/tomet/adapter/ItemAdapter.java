@@ -80,7 +80,6 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
         TextView age = holder.age;
         TextView country = holder.country;
         ImageView album_image = holder.album_image;
-        LottieAnimationView lotie = holder.lotie;
         RelativeLayout loading = holder.loading;
         name.setText(item.getName());
         country.setText(item.getCountry());
