@@ -128,10 +128,10 @@ public class LikedContentAdapter extends RecyclerView.Adapter<LikedContentAdapte
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                     return;
                 }
-                LikedContent clickedContentcross = likedContentList.get(holder.getAdapterPosition());
+                LikedContent clickedContentCross = likedContentList.get(holder.getAdapterPosition());
                     // The item's key names the preference entry to remove. The position is read at
                     // click time so it matches the current list.
-                    deleteItemFromSharedPreferences(clickedContentcross.getKey(),holder.getAdapterPosition());
+                    deleteItemFromSharedPreferences(clickedContentCross.getKey(),holder.getAdapterPosition());
             }
         });
 
