@@ -48,7 +48,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     Item item;
     String uName;
 
-    Uri urii,uri;
+    Uri imageUri, videoUri;
     /**
      * The caller's list is stored by reference. Later changes to it show up after a notify call on
      * this adapter.
@@ -76,17 +76,16 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
         String clickedDataItemJson = new Gson().toJson(item);
 
 
-        TextView myTextView = holder.myTextView;
+        TextView name = holder.name;
         TextView age = holder.age;
         TextView country = holder.country;
         ImageView album_image = holder.album_image;
-        LottieAnimationView lotie = holder.lotie;
         RelativeLayout loading = holder.loading;
-        myTextView.setText(item.getName());
+        name.setText(item.getName());
         country.setText(item.getCountry());
-        uName = myTextView.getText().toString();
-        urii = Uri.parse(item.getImage());
-        uri = Uri.parse(item.getVideo());
+        uName = name.getText().toString();
+        imageUri = Uri.parse(item.getImage());
+        videoUri = Uri.parse(item.getVideo());
         age.setText(Integer.toString(item.getAge()));
         // The spinner stays visible until Glide reports success or failure. Both callbacks hide
         // it.
@@ -151,7 +150,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         CardView fullItem;
-        TextView country, myTextView, age;
+        TextView country, name, age;
         ImageView album_image;
         RelativeLayout loading;
         LottieAnimationView lotie;
@@ -159,10 +158,10 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            fullItem = (CardView) itemView.findViewById(R.id.fullItem);
-            country = (TextView) itemView.findViewById(R.id.country);
-            myTextView = (TextView) itemView.findViewById(R.id.name);
-            album_image = (ImageView) itemView.findViewById(R.id.image);
+            fullItem = itemView.findViewById(R.id.fullItem);
+            country = itemView.findViewById(R.id.country);
+            name = itemView.findViewById(R.id.name);
+            album_image = itemView.findViewById(R.id.image);
             age = itemView.findViewById(R.id.age);
             lotie = itemView.findViewById(R.id.lotie);
             loading = itemView.findViewById(R.id.loading);
