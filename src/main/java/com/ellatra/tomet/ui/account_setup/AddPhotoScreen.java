@@ -2,6 +2,7 @@ package com.ellatra.tomet.ui.account_setup;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -45,8 +46,7 @@ public class AddPhotoScreen extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
 
-        // Mode 0 is MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences("profile", 0);
+        sharedPreferences = getSharedPreferences("profile", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         // In this branch no views are looked up and no listeners are set, so every view field
