@@ -53,7 +53,7 @@ public class AddPhotoScreen extends AppCompatActivity {
         // stays null.
         if (!sharedPreferences.getString("imageVideoCall", "").isEmpty()) {
             // Image already selected, skip straight to the home screen
-            navigateToPermissionScreen();
+            navigateToHomeScreen();
         } else {
 
         userImage = findViewById(R.id.userImage);
@@ -168,7 +168,7 @@ public class AddPhotoScreen extends AppCompatActivity {
     /**
      * Opens HomeScreen and clears the task, so Back cannot reach the setup screens.
      */
-    private void navigateToPermissionScreen() {
+    private void navigateToHomeScreen() {
         Intent intent = new Intent(this, HomeScreen.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
