@@ -228,11 +228,11 @@ public class UserInformationScreen extends AppCompatActivity {
                 public void afterTextChanged(Editable s) {
                     if (s.length() == 2 || s.length() == 1) {
 
-                        int monthValue = Integer.parseInt(s.toString());
+                        int dayValue = Integer.parseInt(s.toString());
 
                         // As with the month, only the upper bound is checked here; a day of 0 is
                         // refused later by isDayValid.
-                        if (monthValue < 32) {
+                        if (dayValue < 32) {
                             enterDay.setBackgroundResource(R.drawable.ic_month_select_bg);
                             enterDay.setTextColor(Color.RED);
                             checkValidityAndToggleContinueButton();
@@ -272,11 +272,11 @@ public class UserInformationScreen extends AppCompatActivity {
                     // Only a complete four-digit year is judged; shorter input just hides
                     // Continue.
                     if (s.length() == 4) {
-                        int monthValue = Integer.parseInt(s.toString());
+                        int yearValue = Integer.parseInt(s.toString());
 
                         // A year after today's year minus 18 is under 18 whatever the day. In that
                         // year itself the month and day decide, which isYearValid checks on saving.
-                        if (monthValue <= Calendar.getInstance().get(Calendar.YEAR) - 18) {
+                        if (yearValue <= Calendar.getInstance().get(Calendar.YEAR) - 18) {
                             enterYear.setBackgroundResource(R.drawable.ic_month_select_bg);
                             enterYear.setTextColor(Color.RED);
                             checkValidityAndToggleContinueButton();
