@@ -2,6 +2,7 @@ package com.ellatra.tomet.ui.account_setup;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -45,15 +46,14 @@ public class AddPhotoScreen extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
 
-        // Mode 0 is MODE_PRIVATE.
-        sharedPreferences = getSharedPreferences("profile", 0);
+        sharedPreferences = getSharedPreferences("profile", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         // In this branch no views are looked up and no listeners are set, so every view field
         // stays null.
         if (!sharedPreferences.getString("imageVideoCall", "").isEmpty()) {
             // Image already selected, skip straight to the home screen
-            navigateToPermissionScreen();
+            navigateToHomeScreen();
         } else {
 
         userImage = findViewById(R.id.userImage);
@@ -168,7 +168,7 @@ public class AddPhotoScreen extends AppCompatActivity {
     /**
      * Opens HomeScreen and clears the task, so Back cannot reach the setup screens.
      */
-    private void navigateToPermissionScreen() {
+    private void navigateToHomeScreen() {
         Intent intent = new Intent(this, HomeScreen.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
